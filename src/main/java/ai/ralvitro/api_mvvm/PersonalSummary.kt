@@ -1,0 +1,9 @@
+package ai.ralvitro.api_mvvm
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class PersonalSummary(
+    val summary: String
+) : Parcelable

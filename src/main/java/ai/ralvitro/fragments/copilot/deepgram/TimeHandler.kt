@@ -1,0 +1,47 @@
+package ai.ralvitro.fragments.copilot.deepgram
+
+import ai.ralvitro.extensions.formatMinuteSecond
+import java.util.Timer
+import java.util.TimerTask
+
+class TimeHandler(private var listener: OnTimerUpdateListener) {
+
+    private var timer: Timer? = null
+    var duration: Long = 0L
+        private set
+    private var period: Long = 258L
+
+    interface OnTimerUpdateListener {
+        fun onTimerUpdate(duration: String)
+    }
+
+    fun start() {
+        // Calling start again while already running does nothing.
+        if (timer != null) return
+        timer = Timer()
+        timer?.schedule(object : TimerTask() {
+            override fun run() {
+                // Runs on the Timer thread. Four ticks give 1032 ms, and pause keeps the total for
+                // the next start.
+                duration += period
+                listener.onTimerUpdate(duration.formatMinuteSecond())
+            }
+        }, period, period)
+    }
+
+    fun pause() {
+        timer?.cancel()
+        timer = null
+    }
+
+    fun stop() {
+        timer?.apply {
+            cancel()
+            purge()
+        }
+        timer = null
+        // Reset happens here, not in pause, and listeners get the zero value.
+        duration = 0
+        listener.onTimerUpdate(duration.formatMinuteSecond())
+    }
+}

@@ -1,0 +1,10 @@
+package ai.ralvitro.model
+
+/**
+ * Pairs a country and language label with its language code.
+ */
+data class LocalItem(
+    val country: String,
+    val lang: String,
+    val languageCode: String
+)

@@ -1,0 +1,18 @@
+package ai.ralvitro.resume_builder.dataBase
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Each list is stored in one text column, joined by Converters.
+ */
+@Entity(tableName = "certification_table")
+data class Certification(
+        val certification: List<String>
+) {
+    /**
+     * Left at 0 so Room assigns a new key on insert.
+     */
+    @PrimaryKey(autoGenerate = true)
+    var id: Int=0
+}

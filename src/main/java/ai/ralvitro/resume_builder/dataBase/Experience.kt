@@ -1,0 +1,21 @@
+package ai.ralvitro.resume_builder.dataBase
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Each list is stored in one comma-joined text column through Converters.
+ */
+@Entity(tableName = "experience_table")
+data class Experience(
+        val companyName: List<String>,
+        val jobType: List<String>,
+        val duration: List<String>,
+        val experienceSummary: List<String>,
+) {
+    /**
+     * Left at 0 so Room assigns a new key on insert.
+     */
+    @PrimaryKey(autoGenerate = true)
+    var id: Int=0
+}

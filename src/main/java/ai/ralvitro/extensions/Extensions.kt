@@ -48,6 +48,10 @@ fun Context.toast(message: String) {
     }
 }
 
+fun toast(fragment: Fragment, message: String) = fragment.toast(message)
+
+fun toast(context: Context, message: String) = context.toast(message)
+
 /**
  * Shared by every view using clickListener or clickListener1: a tap on one view blocks taps on all
  * others for the window.
@@ -74,6 +78,8 @@ fun View.clickListener1(action: (view: View) -> Unit) {
     }
 }
 
+fun clickListener(view: View, action: (view: View) -> Unit) = view.clickListener(action)
+
 fun View.visible() {
     this.visibility = View.VISIBLE
 }
@@ -85,6 +91,10 @@ fun View.gone() {
 fun View.invisible() {
     this.visibility = View.INVISIBLE
 }
+
+fun visible(view: View) = view.visible()
+
+fun gone(view: View) = view.gone()
 
 fun getSpeechErrorText(errorCode: Int): String {
     // Codes not listed fall back to the no-match message.

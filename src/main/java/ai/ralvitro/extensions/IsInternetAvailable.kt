@@ -16,3 +16,5 @@ fun Context.isInternetAvailable(): Boolean {
     // INTERNET means the network claims internet access, not that access was validated.
     return networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
 }
+
+fun isInternetAvailable(context: Context): Boolean = context.isInternetAvailable()

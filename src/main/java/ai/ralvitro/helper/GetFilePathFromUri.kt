@@ -82,3 +82,10 @@ fun Context.clearCache() {
         }
     }
 }
+
+@JvmName("lastDisplayName")
+fun getDisplayName(): String? = displayName
+
+fun copyFileToCache(context: Context, uri: Uri): String? = context.copyFileToCache(uri)
+
+fun isFileValid(context: Context, uri: Uri): Boolean = context.isFileValid(uri)

@@ -4,7 +4,7 @@ import ai.ralvitro.activity.MainActivity
 import ai.ralvitro.ads.Ads
 import ai.ralvitro.ads.ShowAdAfterPremium
 import ai.ralvitro.ads.billing.PurchasePrefs
-import ai.ralvitro.ads.firebaseAnalytics
+import ai.ralvitro.helper.firebaseAnalytics
 import ai.ralvitro.ads.showNativeAdsTwoVideo
 import ai.ralvitro.api_mvvm.ApiViewModel
 import ai.ralvitro.dialog.PremiumDialogFragment

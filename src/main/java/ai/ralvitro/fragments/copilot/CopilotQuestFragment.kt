@@ -1,6 +1,6 @@
 package ai.ralvitro.fragments.copilot
 
-import ai.ralvitro.ads.firebaseAnalytics
+import ai.ralvitro.helper.firebaseAnalytics
 import ai.ralvitro.api_mvvm.ApiViewModel
 import ai.ralvitro.dialog.ProcessingDialog
 import ai.ralvitro.extensions.clickListener

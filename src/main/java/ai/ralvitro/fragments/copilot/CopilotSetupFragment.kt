@@ -3,7 +3,7 @@ package ai.ralvitro.fragments.copilot
 import ai.ralvitro.activity.MainActivity
 import ai.ralvitro.ads.ShowAdAfterPremium
 import ai.ralvitro.ads.billing.PurchasePrefs
-import ai.ralvitro.ads.firebaseAnalytics
+import ai.ralvitro.helper.firebaseAnalytics
 import ai.ralvitro.api_mvvm.ApiViewModel
 import ai.ralvitro.dialog.PremiumDialogFragment
 import ai.ralvitro.dialog.ProcessingDialog

@@ -2,7 +2,7 @@ package ai.ralvitro.fragments.copilot
 
 import ai.ralvitro.activity.MainActivity
 import ai.ralvitro.adapter.ViewPagerAdapter
-import ai.ralvitro.ads.firebaseAnalytics
+import ai.ralvitro.helper.firebaseAnalytics
 import ai.ralvitro.api_mvvm.ApiViewModel
 import ai.ralvitro.dialog.CopilotExitDialog
 import ai.ralvitro.dialog.ProcessingDialog

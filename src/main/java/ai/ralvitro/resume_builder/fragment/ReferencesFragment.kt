@@ -1,7 +1,7 @@
 package ai.ralvitro.resume_builder.fragment
 
 import ai.ralvitro.activity.MainActivity
-import ai.ralvitro.ads.firebaseAnalytics
+import ai.ralvitro.helper.firebaseAnalytics
 import ai.ralvitro.dialog.ExitResumeDialog
 import ai.ralvitro.extensions.clickListener
 import ai.ralvitro.extensions.getMyAppPreferences

@@ -2,7 +2,7 @@ package ai.ralvitro.resume_builder.fragment
 
 import ai.ralvitro.activity.MainActivity
 import ai.ralvitro.ads.Ads
-import ai.ralvitro.ads.firebaseAnalytics
+import ai.ralvitro.helper.firebaseAnalytics
 import ai.ralvitro.ads.interfaces.AdsListener
 import ai.ralvitro.ads.showFullScreenAds
 import ai.ralvitro.ads.showNativeAdsOneVideo

@@ -1,7 +1,7 @@
 package ai.ralvitro.resume_builder.fragment
 
 import ai.ralvitro.activity.MainActivity
-import ai.ralvitro.ads.firebaseAnalytics
+import ai.ralvitro.helper.firebaseAnalytics
 import ai.ralvitro.fragments.BaseFragment
 import ai.ralvitro.resume_builder.adapter.CvTemplateAdapter
 import ai.ralvitro.resume_builder.utils.cV

@@ -3,7 +3,7 @@ package ai.ralvitro.resume_builder.fragment
 import ai.ralvitro.activity.MainActivity
 import ai.ralvitro.ads.Ads
 import ai.ralvitro.ads.RewardedAdControl
-import ai.ralvitro.ads.firebaseAnalytics
+import ai.ralvitro.helper.firebaseAnalytics
 import ai.ralvitro.api_mvvm.ApiViewModel
 import ai.ralvitro.dialog.ExitResumeDialog
 import ai.ralvitro.dialog.ProcessingDialog

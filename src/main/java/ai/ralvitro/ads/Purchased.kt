@@ -1,0 +1,8 @@
+package ai.ralvitro.ads
+
+import ai.ralvitro.ads.billing.PurchasePrefs
+import android.content.Context
+
+fun checkPurchased(context: Context): Boolean = PurchasePrefs(context).getBoolean("inApp")
+
+fun Context.checkPurchased(): Boolean = checkPurchased(this)

@@ -303,8 +303,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
         logD("serviceLogs tagFromService :: -->> $tagFromService")
         firebaseAnalytics(
-            name = "notification_opened_service",
-            value = "notification_opened_service->" + "${tagFromService}_clicked"
+            itemId = "notification_opened_service",
+            itemName = "notification_opened_service->" + "${tagFromService}_clicked"
         )
 
         if (tagFromService == Constant.ACTION_RALVITRO) {
@@ -355,8 +355,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                     logD("jalvoNiaList ${Constant.jalvoNiaList?.size}")
                     Constant.getAllJobCallBack?.invoke()
                     firebaseAnalytics(
-                        name = "jalvoNia_api_result_success",
-                        value = "jalvoNia_api_result_success->" + "main"
+                        itemId = "jalvoNia_api_result_success",
+                        itemName = "jalvoNia_api_result_success->" + "main"
                     )
 
                 } else {
@@ -369,8 +369,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                 loge("ralvitro_new failure $error")
                 Constant.getAllJobCallBack?.invoke()
                 firebaseAnalytics(
-                    name = "jalvoNia_api_result_failed",
-                    value = "jalvoNia_api_result_failed->" + "main"
+                    itemId = "jalvoNia_api_result_failed",
+                    itemName = "jalvoNia_api_result_failed->" + "main"
                 )
             }
         }
@@ -686,18 +686,18 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             loge("adsCounter in check: $adsCounter")
             showFullScreenAds(
                 activity = this,
-                adUnitId = Ads.val_ad_interstitial_main,
+                remoteConfig = Ads.val_ad_interstitial_main,
                 adsListener = this,
-                onSuccess = {
+                fullScreenAdShow = {
 
                 },
-                onError = {
+                fullScreenAdFailedToShow = {
 
                 },
-                onDismiss = {
+                fullScreenAdDismissed = {
 
                 },
-                onNotPurchased = {
+                fullScreenAdNotAvailable = {
 
                 }
             )

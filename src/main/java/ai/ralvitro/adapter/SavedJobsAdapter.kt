@@ -38,8 +38,8 @@ class SavedJobsAdapter(
 
     var emptyCallBackCheck: ((isEmpty: Boolean) -> Unit)? = null
     var deleteSpecificData: ((Data: SavedJobsRoom) -> Unit)? = null
-    var onItemClick: ((position: Int, list: List<SavedJobsRoom?>?) -> Unit)? = null
-    var onItemJobClick: ((position: Int, list: List<SavedJobsRoom?>?) -> Unit)? = null
+    var onItemClick: ((position: Int, list: List<SavedJobsRoom>) -> Unit)? = null
+    var onItemJobClick: ((position: Int, list: List<SavedJobsRoom>) -> Unit)? = null
 
     fun setArrayList(scanDataList: List<SavedJobsRoom>) {
         this.scanDataList = scanDataList

@@ -206,7 +206,7 @@ class AdOpenApp(private val myApplication: MyApplication, private var openAppAdI
             // The splash screen is excluded by its simple class name, so renaming that class
             // changes this check.
             if (currentSplash!="Splash" && FullScreenAds.IS_SHOW_OPEN_AD && !checkPurchased(myApplication)) {
-                if (Ads.isAppOpenAds()) {
+                if (Ads.isAppOpenAds) {
                     Log.d("app_open_ads","Will show ad.")
 
                     // Nothing is shown when no activity is tracked.

@@ -66,3 +66,26 @@ fun showFullScreenAds(
         }
     }, "", adsListener)
 }
+
+/** The same as loadFullScreenAds(activity, ...), called on the activity. */
+@JvmName("loadFullScreenAdsOn")
+fun Activity.loadFullScreenAds(
+    remoteConfig: Boolean, adUnitId: String,
+    adAlreadyLoaded: (() -> Unit)? = null,
+    adFailed1: (() -> Unit)? = null,
+    adLoaded: (() -> Unit)? = null,
+) = loadFullScreenAds(this, remoteConfig, adUnitId, adAlreadyLoaded, adFailed1, adLoaded)
+
+/** The same as showFullScreenAds(activity, ...), called on the activity. */
+@JvmName("showFullScreenAdsOn")
+fun Activity.showFullScreenAds(
+    remoteConfig: Boolean,
+    adsListener: AdsListener,
+    fullScreenAdShow: (() -> Unit)? = null,
+    fullScreenAdDismissed: (() -> Unit)? = null,
+    fullScreenAdFailedToShow: (() -> Unit)? = null,
+    fullScreenAdNotAvailable: (() -> Unit)? = null
+) = showFullScreenAds(
+    this, remoteConfig, adsListener,
+    fullScreenAdShow, fullScreenAdDismissed, fullScreenAdFailedToShow, fullScreenAdNotAvailable
+)

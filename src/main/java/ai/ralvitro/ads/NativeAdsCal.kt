@@ -427,3 +427,26 @@ fun showNativeAdsOnBoarding(
 
     })
 }
+
+// The same loaders called on the activity (list adapters and some fragments use this form).
+
+@JvmName("showNativeAdsOneVideoAdapterOn")
+fun Activity.showNativeAdsOneVideoAdapter(
+    frameLayout: FrameLayout?, textView: TextView?, remoteConfig: Boolean, adsId: String, layout: Int,
+    onAdLoaded: (NativeAd) -> Unit
+) = showNativeAdsOneVideoAdapter(this, frameLayout, textView, remoteConfig, adsId, layout, onAdLoaded)
+
+@JvmName("showNativeAdsTwoSimpleOn")
+fun Activity.showNativeAdsTwoSimple(
+    frameLayout: FrameLayout?, sizeText: TextView?, remoteConfig: Boolean, adsId: String, layout: Int
+) = showNativeAdsTwoSimple(this, frameLayout, sizeText, remoteConfig, adsId, layout)
+
+@JvmName("showNativeAdsTwoVideoOn")
+fun Activity.showNativeAdsTwoVideo(
+    frameLayout: FrameLayout?, textView: TextView?, remoteConfig: Boolean, adsId: String, layout: Int
+) = showNativeAdsTwoVideo(this, frameLayout, textView, remoteConfig, adsId, layout)
+
+@JvmName("showNativeAdsOnBoardingOn")
+fun Activity.showNativeAdsOnBoarding(
+    frameLayout: FrameLayout?, textView: TextView?, remoteConfig: Boolean, adsId: String, layout: Int
+) = showNativeAdsOnBoarding(this, frameLayout, textView, remoteConfig, adsId, layout)

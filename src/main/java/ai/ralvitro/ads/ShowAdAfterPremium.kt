@@ -17,12 +17,15 @@ class ShowAdAfterPremium : Application.ActivityLifecycleCallbacks,
     LifecycleObserver, LifecycleEventObserver {
     companion object {
         @Volatile
-        private var instance: ShowAdAfterPremium? = null
+        private var sInstance: ShowAdAfterPremium? = null
         fun getInstance(): ShowAdAfterPremium {
-            return instance ?: synchronized(this) {
-                instance ?: ShowAdAfterPremium().also { instance = it }
+            return sInstance ?: synchronized(this) {
+                sInstance ?: ShowAdAfterPremium().also { sInstance = it }
             }
         }
+
+        @get:JvmName("instance")
+        val instance: ShowAdAfterPremium get() = getInstance()
     }
 
     private var enableDialogAfterActivity: Boolean = false
@@ -30,7 +33,17 @@ class ShowAdAfterPremium : Application.ActivityLifecycleCallbacks,
     private var isAlreadyPurchase: Boolean = false
     private var adRestrictedActivity: ArrayList<Class<out Activity>> = arrayListOf()
     private var currentActivity: Activity? = null
+    @set:JvmName("putDialogVisible")
     var dialogVisible = false
+    @set:JvmName("putIsDialogVisible")
+    var isDialogVisible by ::dialogVisible
+    @set:JvmName("putPurchaseStatus")
+    var purchaseStatus by ::isAlreadyPurchase
+
+    fun setDialogVisible(dialogVisible: Boolean) {
+        this.dialogVisible = dialogVisible
+    }
+
     fun registerLifecycleObserver(appClass: Application) {
         appClass.registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)

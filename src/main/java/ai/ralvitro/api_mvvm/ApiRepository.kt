@@ -93,11 +93,11 @@ class ApiRepository {
         onError: (Throwable) -> Unit
     ) {
         loge("jobDescription: $jobDescription")
-        // The resume travels as resume_text. resume_file is always the literal "string".
+        // The resume travels as resume. cover_letter is always the literal "string".
         val resumeFile = ComparisonRequestBody(
             job_description = jobDescription,
-            resume_text = resumeContent,
-            resume_file = "string"
+            resume = resumeContent,
+            cover_letter = "string"
         )
 
         RetrofitClientHttps.compareFile.sendResumeTextForComparison(resumeFile)
@@ -538,7 +538,7 @@ class ApiRepository {
         onError: (Throwable) -> Unit
     ) {
 
-        RetrofitClientHttps.chatCareer.sendDataToApi(model_id = id,"career_coach","career_coach", query = prompt,false)
+        RetrofitClientHttps.chatCareer.sendDataToApi(id = id,"career_coach","career_coach", prompt = prompt,false)
             .enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
                     call: Call<ResponseBody>,
@@ -717,7 +717,7 @@ class ApiRepository {
     }
     /**
      * The file name sent to the server is always the literal "filename". quesAnswer goes out as
-     * question_answer_df and jobDescription as job_type.
+     * questions_answers and jobDescription as job_description.
      */
     fun generatePdfCopilot(
         context:Context,
@@ -727,7 +727,7 @@ class ApiRepository {
         onError: (Throwable) -> Unit
     ){
 
-        RetrofitClientHttps.copilotGeneratePdf.generatePdfCopilot(question_answer_df = quesAnswer,job_type = jobDescription, filename = "filename")
+        RetrofitClientHttps.copilotGeneratePdf.generatePdfCopilot(questions_answers = quesAnswer,job_description = jobDescription, filename = "filename")
             .enqueue(object : Callback<ResponseBody>{
                 override fun onResponse(
                     call: Call<ResponseBody>,

@@ -48,7 +48,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
         // land before the main thread runs, observers see only the last one.
         repository.callRetrofitForScanResume(pdfFile,
             onSuccess = { data -> scanResumeResult.postValue(Result.success(data)) },
-            onFailure = { error -> scanResumeResult.postValue(Result.failure(error)) }
+            onError = { error -> scanResumeResult.postValue(Result.failure(error)) }
         )
     }
 
@@ -56,7 +56,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
     fun comparison(text: String, jobDescription : String) {
         repository.callRetrofitForComparisonResult(text, jobDescription,
             onSuccess = { data -> comparisonResult.postValue(Result.success(data)) },
-            onFailure = { error -> comparisonResult.postValue(Result.failure(error)) }
+            onError = { error -> comparisonResult.postValue(Result.failure(error)) }
         )
     }
 
@@ -65,7 +65,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
         jobDescription: String, withAnswer: Boolean) {
         repository.callRetrofitForInterviewCVScan(sessionId, file, jobDescription,withAnswer,
             onSuccess = { data -> interviewCvScanResult.postValue(Result.success(data)) },
-            onFailure = { error -> interviewCvScanResult.postValue(Result.failure(error)) }
+            onError = { error -> interviewCvScanResult.postValue(Result.failure(error)) }
         )
     }
 
@@ -77,7 +77,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
     ) {
         repository.callRetrofitInterviewForChatting(audioFile, sessionId, withAnswer,
             onSuccess = { data -> interviewChattingResult.postValue(Result.success(data)) },
-            onFailure = { error -> interviewChattingResult.postValue(Result.failure(error)) }
+            onError = { error -> interviewChattingResult.postValue(Result.failure(error)) }
         )
     }
 
@@ -86,7 +86,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
         // The Context goes straight to the repository and is never stored in this ViewModel.
         repository.callRetrofitInterview(sessionId,context,
             onSuccess = { data -> interviewGenerateReport.postValue(Result.success(data)) },
-            onFailure = { error -> interviewGenerateReport.postValue(Result.failure(error)) }
+            onError = { error -> interviewGenerateReport.postValue(Result.failure(error)) }
         )
     }
 
@@ -94,7 +94,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
     fun interviewPreparation(file: File,jobDescription: String,jobTitle: String,experience : String) {
         repository.callRetrofitInterviewPreparation(file, jobDescription, jobTitle, experience,
             onSuccess = { data -> interviewPreparation.postValue(Result.success(data)) },
-            onFailure = { error -> interviewPreparation.postValue(Result.failure(error)) }
+            onError = { error -> interviewPreparation.postValue(Result.failure(error)) }
         )
     }
 
@@ -103,7 +103,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
         logI("ralvitro_new  in view Model")
         repository.callRetrofitForJalvoNiaNew(query, country,
             onSuccess = { data -> jalvoNiaNew.postValue(Result.success(data)) },
-            onFailure = { error -> jalvoNiaNew.postValue(Result.failure(error)) }
+            onError = { error -> jalvoNiaNew.postValue(Result.failure(error)) }
         )
     }
 
@@ -111,7 +111,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
     fun jalvoNiaCVAiSummary(text : String) {
         repository.callRetrofitScanCVForAiSummary(text,
             onSuccess = { data -> jalvoNiaCVAiSummary.postValue(Result.success(data)) },
-            onFailure = { error -> jalvoNiaCVAiSummary.postValue(Result.failure(error)) }
+            onError = { error -> jalvoNiaCVAiSummary.postValue(Result.failure(error)) }
         )
     }
 
@@ -121,7 +121,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
         viewModelScope.launch {
             repository.callRetrofitChatCareer(id, prompt,
                 onSuccess = { data -> careerChaTResult.postValue(Result.success(data)) },
-                onFailure = { error -> careerChaTResult.postValue(Result.failure(error)) }
+                onError = { error -> careerChaTResult.postValue(Result.failure(error)) }
             )
         }
     }
@@ -130,7 +130,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
     fun uploadPdf(id : String, file : File) {
         repository.callRetrofitAndUploadPdf(id, file,
             onSuccess = { data -> uploadPdf.postValue(Result.success(data)) },
-            onFailure = { error -> uploadPdf.postValue(Result.failure(error)) }
+            onError = { error -> uploadPdf.postValue(Result.failure(error)) }
         )
     }
 
@@ -138,7 +138,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
     fun experienceBullets(companyName : String, jobTitle : String) {
         repository.callRetrofitExperienceBullets(companyName, jobTitle,
             onSuccess = { data -> experienceBullets.postValue(Result.success(data)) },
-            onFailure = { error -> experienceBullets.postValue(Result.failure(error)) }
+            onError = { error -> experienceBullets.postValue(Result.failure(error)) }
         )
     }
 
@@ -146,7 +146,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
     fun educationBullets(degreeTitle : String, degreeDescription : String) {
         repository.callRetrofitEducationBullets(degreeTitle, degreeDescription,
             onSuccess = { data -> educationBullets.postValue(Result.success(data)) },
-            onFailure = { error -> educationBullets.postValue(Result.failure(error)) }
+            onError = { error -> educationBullets.postValue(Result.failure(error)) }
         )
     }
 
@@ -154,7 +154,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
     fun projectBullets(degreeTitle : String,  degreeDescription : String) {
         repository.callRetrofitProjectBullets(degreeTitle, degreeDescription,
             onSuccess = { data -> projectBullets.postValue(Result.success(data)) },
-            onFailure = { error -> projectBullets.postValue(Result.failure(error)) }
+            onError = { error -> projectBullets.postValue(Result.failure(error)) }
         )
     }
 
@@ -162,11 +162,11 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
     fun uploadFile(file: File) {
         viewModelScope.launch {
             // Exceptions thrown by the repository call itself, rather than reported through
-            // onFailure, become a failure Result instead of escaping the coroutine.
+            // onError, become a failure Result instead of escaping the coroutine.
             try {
                 repository.uploadFile(file,
                     onSuccess = { data -> uploadFileResult.postValue(Result.success(data)) },
-                    onFailure = { error -> uploadFileResult.postValue(Result.failure(error)) }
+                    onError = { error -> uploadFileResult.postValue(Result.failure(error)) }
                 )
             } catch (e: Exception) {
                 uploadFileResult.postValue(Result.failure(e))
@@ -194,7 +194,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
             try {
                 repository.generateAnswers(userQuery, jobTitle, jobDescription, resumeText, historyText,choice,
                     onSuccess = { data -> textGenerationResult.postValue(Result.success(data)) },
-                    onFailure = { error -> textGenerationResult.postValue(Result.failure(error)) }
+                    onError = { error -> textGenerationResult.postValue(Result.failure(error)) }
                 )
             } catch (e: Exception) {
                 textGenerationResult.postValue(Result.failure(e))
@@ -206,7 +206,7 @@ class ApiViewModel (private val repository: ApiRepository) : ViewModel() {
     fun generateReportCopilot(context: Context,quesAns : String, jobDescription: String) {
         repository.generatePdfCopilot(context, quesAns, jobDescription,
             onSuccess = { data -> copilotGenerateReport.postValue(Result.success(data)) },
-            onFailure = { error -> copilotGenerateReport.postValue(Result.failure(error)) }
+            onError = { error -> copilotGenerateReport.postValue(Result.failure(error)) }
         )
     }
 

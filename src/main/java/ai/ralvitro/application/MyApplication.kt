@@ -14,11 +14,12 @@ import org.koin.core.context.startKoin
 class MyApplication : Application() {
     init {
         // Runs when the Application is constructed, which is before onCreate.
-        ShowAdAfterPremium.instance.registerLifecycleObserver(this)
+        ShowAdAfterPremium.getInstance().registerLifecycleObserver(this)
     }
 
     override fun onCreate() {
         super.onCreate()
+        ai.ralvitro.api_mvvm.RetrofitClientHttps.init(this)
 
         AdOpenApp(this,
             getString(R.string.ad_app_open_resume),

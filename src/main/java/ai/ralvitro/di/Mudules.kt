@@ -14,6 +14,7 @@ import ai.ralvitro.helper.GetPdfViewModel
 import ai.ralvitro.model.SharedViewModel
 import ai.ralvitro.pdfViewModel.RecentPDfRepo
 import ai.ralvitro.pdfViewModel.RecentPdfViewModel
+import ai.ralvitro.resume_builder.dataBase.ResumeDataBase
 import ai.ralvitro.resume_builder.dataBase.mvvm.ResumeViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -44,6 +45,9 @@ val appModules = module {
     }
 
     single {
+        ResumeDataBase.getDataBase(get()).ResumeDao()
+    }
+    single {
         SavedJobsRepo(get())
     }
     viewModel {
@@ -63,8 +67,9 @@ val appModules = module {
     viewModel {
         AudioViewModel()
     }
-    // The recorder callback is passed in as the first injection parameter
-    single { (audioCallback: AudioRecorderCallback) ->
+    // The recorder callback is passed in as the first injection parameter; each screen gets its
+    // own recorder, so its transcripts reach that screen's callback.
+    factory { (audioCallback: AudioRecorderCallback) ->
         AudioRecorderManager(get(), audioCallback)
     }
 

@@ -106,8 +106,8 @@ class JalvoNiaDialog(activity: Activity) : Dialog(activity) {
                 ) {
 
                     firebaseAnalytics(
-                        analyticsId = "jalvoNia_selectNumber",
-                        screenName = "jalvoNia_selectNumber->clicked"
+                        itemId = "jalvoNia_selectNumber",
+                        itemName = "jalvoNia_selectNumber->clicked"
                     )
 
                     when {
@@ -178,8 +178,8 @@ class JalvoNiaDialog(activity: Activity) : Dialog(activity) {
 
                         else if (jobTitle.isNotEmpty() && city.isNotEmpty() && country.isNotEmpty() && jobPagesPos > 0) {
                             firebaseAnalytics(
-                                analyticsId = "jalvoNia_searchButton",
-                                screenName = "jalvoNia_searchButton->clicked"
+                                itemId = "jalvoNia_searchButton",
+                                itemName = "jalvoNia_searchButton->clicked"
                             )
                             // The dialog closes before the callback runs, so anything the callback
                             // shows appears with this dialog already gone.
@@ -200,8 +200,8 @@ class JalvoNiaDialog(activity: Activity) : Dialog(activity) {
                             loge(" clickCounterFreeJalvoNia in else")
                             if (jobTitle.isNotEmpty() && city.isNotEmpty() && country.isNotEmpty() && jobPagesPos > 0) {
                                 firebaseAnalytics(
-                                    analyticsId = "jalvoNia_searchButton",
-                                    screenName = "jalvoNia_searchButton->clicked"
+                                    itemId = "jalvoNia_searchButton",
+                                    itemName = "jalvoNia_searchButton->clicked"
                                 )
                                 dismiss()
                                 onSearchButton?.invoke(jobLocation, jobPagesPos)
@@ -213,8 +213,8 @@ class JalvoNiaDialog(activity: Activity) : Dialog(activity) {
                             // search logs the normal search event.
                             toast(context, context.getString(R.string.youHaveCompletedPerWeekFreeLimit))
                             firebaseAnalytics(
-                                analyticsId = "jalvoNia_searchButton_exceed",
-                                screenName = "jalvoNia_searchButton_exceed->clicked"
+                                itemId = "jalvoNia_searchButton_exceed",
+                                itemName = "jalvoNia_searchButton_exceed->clicked"
                             )
 
                         }

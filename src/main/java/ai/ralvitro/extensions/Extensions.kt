@@ -48,8 +48,10 @@ fun Context.toast(message: String) {
     }
 }
 
+@JvmName("toastIn")
 fun toast(fragment: Fragment, message: String) = fragment.toast(message)
 
+@JvmName("toastIn")
 fun toast(context: Context, message: String) = context.toast(message)
 
 /**
@@ -78,6 +80,7 @@ fun View.clickListener1(action: (view: View) -> Unit) {
     }
 }
 
+@JvmName("clickListenerOf")
 fun clickListener(view: View, action: (view: View) -> Unit) = view.clickListener(action)
 
 fun View.visible() {
@@ -92,8 +95,10 @@ fun View.invisible() {
     this.visibility = View.INVISIBLE
 }
 
+@JvmName("visibleOf")
 fun visible(view: View) = view.visible()
 
+@JvmName("goneOf")
 fun gone(view: View) = view.gone()
 
 fun getSpeechErrorText(errorCode: Int): String {

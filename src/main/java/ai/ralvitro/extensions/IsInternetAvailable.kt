@@ -17,4 +17,5 @@ fun Context.isInternetAvailable(): Boolean {
     return networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
 }
 
+@JvmName("isInternetAvailableIn")
 fun isInternetAvailable(context: Context): Boolean = context.isInternetAvailable()

@@ -12,9 +12,14 @@ fun Context.getMyAppPreferences(): SharedPreferences =
 
 fun Fragment.getMyAppPreferences(): SharedPreferences = requireContext().getMyAppPreferences()
 
+@JvmName("getMyAppPreferencesOf")
+fun getMyAppPreferences(fragment: Fragment): SharedPreferences = fragment.getMyAppPreferences()
+
+@get:JvmName("myAppPreferencesProperty")
 val Fragment.myAppPreferences: SharedPreferences
     get() = getMyAppPreferences()
 
+@JvmName("myAppPreferencesOf")
 fun Fragment.myAppPreferences(): SharedPreferences = getMyAppPreferences()
 
 /** Puts a String, Int, Long, Float or Boolean under its own type. */

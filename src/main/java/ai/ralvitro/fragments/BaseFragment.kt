@@ -29,9 +29,9 @@ abstract class BaseFragment<VB : ViewBinding>(
         binding = null
     }
 
-    /** Replaces the system back press while this fragment's view lives. */
+    /** Replaces the system back press while this fragment lives. */
     fun backPress(action: () -> Unit) {
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { action() }
+        requireActivity().onBackPressedDispatcher.addCallback(this) { action() }
     }
 
     /** Runs the block only while the fragment is attached and has its view. */

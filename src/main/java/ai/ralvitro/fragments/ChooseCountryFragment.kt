@@ -155,7 +155,7 @@ class ChooseCountryFragment : BaseFragment<FragmentChooseCountryBinding>(Fragmen
                 Constant.countryCode
             )
 
-            countryAdapter?.setOnItemCLick { position, name, code ->
+            countryAdapter?.onItemCLick = { position, name, code ->
                 val countryName = name.replace("Jobs in ", "")
                 getMyAppPreferences().edit().apply {
                     putString("country", countryName)
@@ -178,7 +178,7 @@ class ChooseCountryFragment : BaseFragment<FragmentChooseCountryBinding>(Fragmen
                 findNavController().navigate(R.id.idOnBoardingFragment)
             }
 
-            countryAdapter?.setEmptyCallBackCheck { emptyCallBackCheck ->
+            countryAdapter?.emptyCallBackCheck = { emptyCallBackCheck ->
                 if (emptyCallBackCheck) {
                     loge("emptyCallBackCheck if $emptyCallBackCheck")
                     binding?.emptyListCheckTextView?.visible()

@@ -76,7 +76,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             // Once the rate dialog's first callback has stored "rateUs" as true, back shows the
             // exit dialog instead. Both dialogs are built in onViewCreated, so until then back
             // shows nothing.
-            if (getMyAppPreferences().get<Boolean>("rateUs")) {
+            if (getMyAppPreferences().get<Boolean>("rateUs", false)) {
                 exitDialog?.show()
             } else {
                 rateDialog?.show()
@@ -90,7 +90,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
         clickListener()
 
-        Ads.setAppOpenAds(true)
+        Ads.isAppOpenAds = true
         processingDialog = ProcessingDialog(requireActivity()) { }
         PermissionUtils.checkPermission(
             requireContext(),
@@ -111,7 +111,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
         // Restores the navigation count from preferences so the every-second-tap rhythm continues
         // from the previous session.
-        adsCounter = getMyAppPreferences().get<Int>("adsCounter")
+        adsCounter = getMyAppPreferences().get<Int>("adsCounter", 0)
         val isFirstTimeRewarded =
             myAppPreferences().getBoolean("premiumFirstTime", true)
         logD("serviceLogs premiumFirstTime home:: $isFirstTimeRewarded")
@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
         // The detail screen receives only the tapped job, as a one-element list under
         // "selectedDataList".
-        jalvoNiaPremiumAdapter?.setOnItemClick(onItemClick = { item, scanDataList ->
+        jalvoNiaPremiumAdapter?.onItemClick = { item, scanDataList ->
             loge(" jalvoNiaPremiumAdapter $item")
             logD(" jalvoNiaPremiumAdapter $scanDataList")
             firebaseAnalytics("jalvoNia_view_item_click_home", "jalvoNia_view_job_detail->clicked")
@@ -156,7 +156,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             val bundle = Bundle()
             bundle.putParcelableArrayList("selectedDataList", ArrayList(listOf(scanDataList[item])))
             findNavController().navigate(R.id.idJalvoNiaPremiumDetailFragment, bundle)
-        })
+        }
 
         // Tied to the view lifecycle, so collection stops at onDestroyView and restarts with the
         // next view.
@@ -178,7 +178,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
         // Null fields from the scan item become defaults ("", 0L, 0.0, a single-blank skills list)
         // because the Room entity takes non-null values for them.
-        jalvoNiaPremiumAdapter?.setOnItemJobClick(onItemJobClick = { item, scanDataList ->
+        jalvoNiaPremiumAdapter?.onItemJobClick = { item, scanDataList ->
 
             val itemRoom = SavedJobsRoom(
                 job_id = scanDataList[item].job_id,
@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             savedJobViewModel.insertUpload(itemRoom)
 
 
-        })
+        }
 
 
         // A single shared callback that is reassigned on every view creation, so only the latest
@@ -329,7 +329,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 // Shows at most the first 10 jobs. A list of 3 shows all 3.
                 val limitedJobs = jalvoNiaList.take(10)
                 ScrollCounter++
-                jalvoNiaPremiumAdapter?.setArrayList(limitedJobs)
+                jalvoNiaPremiumAdapter?.setArrayList(limitedJobs.toMutableList())
 
             }
 

@@ -41,7 +41,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding>
         Constant.titleNotification = "Hey there!"
         Constant.contentNotification = "Return and view our features now!"
         Constant.timeNotification = 20
-        Ads.appOpenAds = false
+        Ads.isAppOpenAds = false
         binding?.apply {
             val adapter = OnBoardingAdapter(requireActivity(), addItem())
             viewpager.adapter = adapter
@@ -107,10 +107,10 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding>
                         // finishes whether or not the ad shows.
                         requireActivity().showFullScreenAds(
                             Ads.val_ad_interstitial_splash, this@OnBoardingFragment,
-                            onAdsLoaded = { },
-                            onAdsClose = {findNavController().navigate(R.id.idHomeFragment)},
-                            onAdsFailed = { findNavController().navigate(R.id.idHomeFragment)},
-                            onAdsFailedIfAlreadyLoaded = { findNavController().navigate(R.id.idHomeFragment)}
+                            fullScreenAdShow = { },
+                            fullScreenAdDismissed = {findNavController().navigate(R.id.idHomeFragment)},
+                            fullScreenAdFailedToShow = { findNavController().navigate(R.id.idHomeFragment)},
+                            fullScreenAdNotAvailable = { findNavController().navigate(R.id.idHomeFragment)}
                         )
                     }
                 } else {

@@ -160,7 +160,7 @@ class ResetCountryFragment : BaseFragment<FragmentResetCountryBinding>(
 
         try {
             countryAdapter?.setArrayList(imageDrawables, Constant.countryList, Constant.countryCode)
-            countryAdapter?.setOnItemCLick { integer, name, code ->
+            countryAdapter?.onItemCLick = { integer, name, code ->
                 name.replace("Jobs in ", "")
 
                 // commit() writes synchronously, so both keys are stored before hitApi and the
@@ -179,7 +179,7 @@ class ResetCountryFragment : BaseFragment<FragmentResetCountryBinding>(
                 Constant.jalvoNiaList = null
                 findNavController().navigate(R.id.idHomeFragment)
             }
-            countryAdapter?.setEmptyCallBackCheck{
+            countryAdapter?.emptyCallBackCheck = {
                 // The adapter reports true when its list is empty, which shows the empty-list
                 // message.
                 if (it){

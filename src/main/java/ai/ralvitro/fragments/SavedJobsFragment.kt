@@ -199,7 +199,7 @@ class SavedJobsFragment :
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with a new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            saveJobViewModel.jobData.collect {
+            saveJobViewModel.getJobData().collect {
                 loge("get Job list size ${it.size}")
                  jobSavedAdapter?.setArrayList(it)
                 // The id set is rebuilt from each emission so it matches the saved rows exactly;
@@ -236,7 +236,7 @@ class SavedJobsFragment :
 
 
 
-        jobSavedAdapter?.setOnItemClick { pos, data ->
+        jobSavedAdapter?.onItemClick = { pos, data ->
 
                 loge(" before crash  ${data[pos].job_offer_expiration_datetime_utc}")
 
@@ -265,7 +265,7 @@ class SavedJobsFragment :
                     job_offer_expiration_datetime_utc = data[pos].job_offer_expiration_datetime_utc ,
                     job_offer_expiration_timestamp = data[pos].job_offer_expiration_timestamp?.toLong() ?: 0,
                     job_required_skills = data[pos].job_required_skills,
-                    job_min_salary = null,
+                    job_required_experience = null,
                     job_max_salary = data[pos].job_max_salary?.toDouble() ?: 0.0,
                     job_salary_currency = data[pos].job_salary_currency?.toDouble() ?: 0.0
                 )
@@ -298,7 +298,7 @@ class SavedJobsFragment :
 
 
 
-        jobSavedAdapter?.setDeleteSpecificData {
+        jobSavedAdapter?.deleteSpecificData = {
 
             // Only remembers the row; the bottom sheet's delete action removes it.
             jobDataRoom = it
@@ -307,7 +307,7 @@ class SavedJobsFragment :
 
 
 
-        jobSavedAdapter?.setOnItemJobClick { pos, data ->
+        jobSavedAdapter?.onItemJobClick = { pos, data ->
            savedBottomDialog?.show()
             // Set after show(), but share and apply read it only when a sheet button is pressed.
             jobLink = data[pos].job_apply_link
@@ -316,7 +316,7 @@ class SavedJobsFragment :
 
         // A true value shows the no-results text and hides delete-all. Only that text and
         // delete-all are changed; the other header views stay visible.
-        jobSavedAdapter?.setEmptyCallBackCheck {
+        jobSavedAdapter?.emptyCallBackCheck = {
 
 
             if (it){

@@ -156,10 +156,10 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
             }
             // Owning any one of the three SKUs is enough to mark the user as in-app.
             if (checkMonthly2 || checkWeekly1 || checkYearly3) {
-                PurchasePrefs(context).putBoolean("inApp", true)
+                PurchasePrefs(requireContext()).putBoolean("inApp", true)
                 ShowAdAfterPremium.getInstance().setPurchaseStatus(true)
             } else {
-                PurchasePrefs(context).putBoolean("inApp", false)
+                PurchasePrefs(requireContext()).putBoolean("inApp", false)
 
             }
         }
@@ -282,9 +282,9 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                 getConsentForm()
             })
 
-        (activity as MainActivity?)?.isStatusBarIconsDark = true
-        (activity as MainActivity?)?.statusBarColor =
-            ContextCompat.getColor(requireActivity(), R.color.app_color)
+        (activity as MainActivity?)?.setStatusBarIconsDark(true)
+        (activity as MainActivity?)?.setStatusBarColor(
+            ContextCompat.getColor(requireActivity(), R.color.app_color))
     }
 
     private fun getConsentForm() {

@@ -86,6 +86,8 @@ fun Context.clearCache() {
 @JvmName("lastDisplayName")
 fun getDisplayName(): String? = displayName
 
+@JvmName("copyFileToCacheIn")
 fun copyFileToCache(context: Context, uri: Uri): String? = context.copyFileToCache(uri)
 
+@JvmName("isFileValidIn")
 fun isFileValid(context: Context, uri: Uri): Boolean = context.isFileValid(uri)

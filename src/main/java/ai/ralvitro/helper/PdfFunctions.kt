@@ -54,7 +54,7 @@ fun createPdf(context: Context, responseBody: ResponseBody?) {
 }
 
 
-fun Context.savePdfToExternalStorage(context: Context, name: String, sucessFull: (() -> Unit)? = null) {
+fun Context.savePdfToExternalStorage(context: Context, folderName: String, sucessFull: (() -> Unit)? = null) {
     // Must match the name createPdf writes; a missing cache file ends up in the IOException
     // branch.
     val cacheFile = File(this.cacheDir, "pdfFile.pdf")
@@ -64,7 +64,7 @@ fun Context.savePdfToExternalStorage(context: Context, name: String, sucessFull:
     }
 
     // The millisecond suffix keeps repeated saves under one name from overwriting each other.
-    val outputFile = File(outputDir, "${name}_${getCurrentTimeInMillis()}.pdf")
+    val outputFile = File(outputDir, "${folderName}_${getCurrentTimeInMillis()}.pdf")
 
     try {
         cacheFile.inputStream().use { input ->
@@ -84,6 +84,9 @@ fun Context.savePdfToExternalStorage(context: Context, name: String, sucessFull:
 }
 
 
+
+@JvmName("sharePdfFileOf")
+fun sharePdfFile(context: Context, pdfFile: File) = context.sharePdfFile(pdfFile)
 
 fun Context.sharePdfFile(pdfFile: File) {
     // The authority must equal the one the FileProvider is registered under, and the file must lie

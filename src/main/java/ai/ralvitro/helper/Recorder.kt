@@ -66,6 +66,10 @@ object Recorder {
         })
     }
 
+    // Call form used by the chat screen; the same listener is passed to stopRecording, which
+    // hands it the recorded file.
+    fun startRecording(context: Context, onStopRecording: OnStopRecording) = context.startRecording()
+
     fun stopRecording(onStopRecording: OnStopRecording) {
         if (isRecording) {
             try {

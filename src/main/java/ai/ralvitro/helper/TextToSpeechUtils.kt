@@ -79,7 +79,7 @@ object TextToSpeechUtils {
         val absolutePath = outputFile.absolutePath
         val params = Bundle()
         params.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "utteranceId")
-        textToSpeech.synthesizeToFile(text, params, File(absolutePath), "utteranceId")
+        // The listener is set before synthesis starts, so a fast completion is not missed.
         textToSpeech.setOnUtteranceCompletedListener {
             // Only the utterance id passed to synthesizeToFile triggers the callback, which
             // receives the file path.
@@ -88,6 +88,7 @@ object TextToSpeechUtils {
                 onSpeechGeneratedListener?.onSpeechGenerated(absolutePath)
             }
         }
+        textToSpeech.synthesizeToFile(text, params, File(absolutePath), "utteranceId")
     }
 
     // Release TextToSpeech resources when done.

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 
 val audioPermission = arrayOf(Manifest.permission.RECORD_AUDIO)
 
+@JvmName("audioPermissions")
 fun getAudioPermission(): Array<String> = audioPermission
 
 fun getNotificationPermission(): Array<String> =

@@ -65,14 +65,14 @@ class JalvoNiaService : Service() {
         // Unknown actions and a null intent only refresh the notification.
         when (intent?.action) {
             Constant.ACTION_INITIAL -> {
-                Constant.appInForeground = true
+                Constant.isAppInForeground = true
                 // Only this path builds the notification and calls startForeground; the other
                 // paths re-post the object kept in notification.
                 createCustomNotification(isFirstTime = true)
             }
 
             Constant.ACTION_RESET_UNSTOP_SERVICE -> {
-                Constant.appInForeground = true
+                Constant.isAppInForeground = true
                 createCustomNotification(isFirstTime = false)
             }
 
@@ -178,9 +178,9 @@ class JalvoNiaService : Service() {
      * gets an empty Intent with no target.
      */
     private fun createBroadcastIntent(reqCode: Int, tag: String): PendingIntent {
-        logD("serviceLogs :: isShowingAd ${AdOpenApp.isShowingAd()}")
+        logD("serviceLogs :: isShowingAd ${AdOpenApp.isShowingAd}")
         logD("serviceLogs :: isInterstitialShowing ${FullScreenAds.isInterstitialShowing()}")
-        return if (FullScreenAds.isInterstitialShowing() || AdOpenApp.isShowingAd()) {
+        return if (FullScreenAds.isInterstitialShowing() || AdOpenApp.isShowingAd) {
             PendingIntent.getActivity(
                 this, reqCode, Intent(), PendingIntent.FLAG_IMMUTABLE
             )
@@ -201,7 +201,7 @@ class JalvoNiaService : Service() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         // Undoes the flag that the start actions set.
-        Constant.appInForeground = false
+        Constant.isAppInForeground = false
         Log.e("JalvoNiaService", "App task removed - scheduling notification")
         Log.e("FileServiceN", "Tag remove called")
     }

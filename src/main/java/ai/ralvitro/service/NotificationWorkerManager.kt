@@ -18,6 +18,7 @@ import androidx.work.WorkerParameters
 class NotificationWorkerManager(private val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 
     override fun doWork(): Result {
+        showNotification()
         return Result.success()
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class SavedJobViewModel(application: Application) :ViewModel() {
     private val resumesDao = ResumeDataBase.getDataBase(application).ResumeDao()
     private val repository:SavedJobsRepo = SavedJobsRepo(resumesDao)
-    fun getJobData(): Flow<List<SavedJobsRoom>?> {
+    fun getJobData(): Flow<List<SavedJobsRoom>> {
         return repository.getJobData()
     }
     fun insertUpload(savedJobsRoom: SavedJobsRoom) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class SavedJobsRepo(private val savedJobs: ResumeDao) {
 
-    fun getJobData(): Flow<List<SavedJobsRoom>?> {
+    fun getJobData(): Flow<List<SavedJobsRoom>> {
         return savedJobs.getJobData()
     }
 

@@ -57,8 +57,8 @@ class CopilotAnswerFragment :
         }
         binding?.apply {
             soundLevel.apply {
-                setRectHeight(23f)
-                setRectWidth(15f)
+                rectHeight = 23f
+                rectWidth = 15f
             }
 
             activity?.let { act ->

@@ -60,7 +60,7 @@ class CopilotDocFragment :
         getBinding()?.apply {
             isFragmentVisible {
                 activity?.apply {
-                    pdfStorageModel.getPdfFiles()
+                    pdfStorageModel.loadPdfFiles()
                     // The observer is bound to the view lifecycle, so it stops when this view is
                     // destroyed.
                     pdfStorageModel.pdfFiles.observe(viewLifecycleOwner) {

@@ -214,7 +214,7 @@ class CopilotMenuFragment : BaseFragment<FragmentCopilotMenuBinding>(FragmentCop
 
                 // Fields and the CV are checked again inside the permission callback because it
                 // runs later, after the permission result.
-                requireActivity().checkAudioPermission { result ->
+                checkAudioPermission(requireActivity()) { result ->
                     if (result) {
                         if (!PurchasePrefs(requireContext()).getBoolean("inApp")) {
                             if (jobTitle.isNotEmpty() && jobDescription.isNotEmpty() && cvUploaded) {

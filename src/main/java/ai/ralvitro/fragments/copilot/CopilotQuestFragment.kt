@@ -64,6 +64,8 @@ class CopilotQuestFragment : BaseFragment<FragmentCopilotQuestBinding>(
         super.onViewCreated(view, savedInstanceState)
         firebaseAnalytics("copilot_question_opened", "copilot_question_opened->Opened")
         observeData()
+        // The recorder is shared and outlives this screen; its events now come here.
+        audioRecorderManager.callback = this
         binding?.let { binds ->
 
             globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
@@ -196,7 +198,7 @@ class CopilotQuestFragment : BaseFragment<FragmentCopilotQuestBinding>(
 
                     getMyAppPreferences().edit().remove("answerText").apply()
 
-                    val history = copilotViewModel.getHistoryText()
+                    val history = copilotViewModel.historyText
                     loge("HistoryText: $history ")
 
                     apiCall(
@@ -314,10 +316,10 @@ class CopilotQuestFragment : BaseFragment<FragmentCopilotQuestBinding>(
     private fun startTranscription() {
         // The start button works as a toggle: paused resumes, recording pauses, and otherwise a
         // new connection is opened.
-        if (audioRecorderManager.isPaused()) {
+        if (audioRecorderManager.isPaused) {
             logI("audioRecorderManager.isPaused")
             audioRecorderManager.resumeRecording()  // Resume from the pause state
-        } else if (audioRecorderManager.isRecording()) {
+        } else if (audioRecorderManager.isRecording) {
             logI("audioRecorderManager.isRecording")
             audioRecorderManager.pauseRecording()  // Pause while recording
         } else {
@@ -354,8 +356,8 @@ class CopilotQuestFragment : BaseFragment<FragmentCopilotQuestBinding>(
         deepGramViewModel.updateTimer(duration)
     }
 
-    override fun onTranscriptionResult(result: TranscriptionResult) {
-        deepGramViewModel.updateSpeechResult(result)
+    override fun onTranscriptionResult(result: TranscriptionResult?) {
+        result?.let { deepGramViewModel.updateSpeechResult(it) }
     }
 
     override fun onUpdateSoundLevel(level: Int) {

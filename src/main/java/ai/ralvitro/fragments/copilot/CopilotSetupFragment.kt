@@ -13,6 +13,7 @@ import ai.ralvitro.extensions.getMyAppPreferences
 import ai.ralvitro.extensions.isInternetAvailable
 import ai.ralvitro.extensions.loge
 import ai.ralvitro.extensions.logD
+import ai.ralvitro.extensions.setData
 import ai.ralvitro.extensions.toast
 import ai.ralvitro.fragments.BaseFragment
 import ai.ralvitro.helper.Helper
@@ -163,7 +164,7 @@ class CopilotSetupFragment :
 
                         // The upload only starts once audio permission is granted. A denial leaves
                         // the screen unchanged with no message.
-                        requireActivity().checkAudioPermission { isPermissionGranted ->
+                        checkAudioPermission(requireActivity()) { isPermissionGranted ->
                             if (isPermissionGranted) {
                                 // Check if ads are disabled
                                 if (PurchasePrefs(requireContext()).getBoolean("inApp")) {
@@ -311,7 +312,7 @@ class CopilotSetupFragment :
             }
             // The flag is cleared two seconds after a null or valid pick.
             TimerClass.timerFun(
-                time = 2000,
+                durationMillis = 2000,
                 onTick = {},
                 onFinish = {
                     ShowAdAfterPremium.instance.dialogVisible = false

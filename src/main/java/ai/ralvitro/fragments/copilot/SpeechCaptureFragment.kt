@@ -418,7 +418,7 @@ class SpeechCaptureFragment : BaseFragment<FragmentSpeechCaptureBinding>(Fragmen
     override fun onUpdateSoundLevel(level: Int) {
     }
 
-    override fun onTranscriptionResult(result: TranscriptionResult) {
+    override fun onTranscriptionResult(result: TranscriptionResult?) {
     }
 
     override fun onTimerUpdate(duration: String) {

@@ -22,7 +22,11 @@ import ai.ralvitro.permissions.audioPermission
 import ai.jalvonia.R
 import ai.jalvonia.databinding.FragmentInterviewChattingBinding
 
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.speech.tts.TextToSpeech
 import android.text.Editable
 import android.text.TextWatcher
@@ -110,7 +114,7 @@ class InterviewChattingFragment :
 
 
         //Initialize Processing Dialog
-        processingDialog = ProcessingDialog(requireActivity(), onCancel = {
+        processingDialog = ProcessingDialog(requireActivity(), {
         })
 
         aiQuestionResponseItemList = ArrayList()
@@ -427,28 +431,28 @@ class InterviewChattingFragment :
             }
         }
 
-        adapterChatBot?.setOnItemClick { position, speakText ->
+        adapterChatBot?.onItemClick = { position, speakText ->
             firebaseAnalytics(
                 "mockTest_chatting_item_clicked", "mockTest_chatting_item_clicked"
             )
             if (!isRecording) {
             }
         }
-        adapterChatBot?.setOnFirstTextClick { position, speakText ->
+        adapterChatBot?.onFirstTextClick = { position, speakText ->
             firebaseAnalytics(
                 "mockTest_chatting_item_clicked", "mockTest_chatting_item_clicked"
             )
             if (!isRecording) {
             }
         }
-        adapterChatBot?.setOnThankYouText { position, speakText ->
+        adapterChatBot?.onThankYouText = { position, speakText ->
             firebaseAnalytics(
                 "mockTest_chatting_item_clicked", "mockTest_chatting_item_clicked"
             )
             if (!isRecording) {
             }
         }
-        adapterChatBot?.setOnPleaseText { position, speakText ->
+        adapterChatBot?.onPleaseText = { position, speakText ->
             firebaseAnalytics(
                 "mockTest_chatting_item_clicked", "mockTest_chatting_item_clicked"
             )
@@ -557,6 +561,18 @@ class InterviewChattingFragment :
     override fun onPause() {
         super.onPause()
         textToSpeech?.stop()
+    }
+
+    // The microphone permission was refused: the app's settings page is where it can be granted.
+    private fun permissionDeniedDialog() {
+        AlertDialog.Builder(requireContext())
+            .setMessage("Microphone permission is required to record your answer.")
+            .setPositiveButton(R.string.settings) { _, _ ->
+                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", requireContext().packageName, null)))
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
     }
 
     // Dismiss Exit Mock Interview Dialog

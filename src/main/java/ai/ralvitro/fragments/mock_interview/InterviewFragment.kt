@@ -103,9 +103,9 @@ class InterviewFragment : BaseFragment<FragmentInterviewBinding>(FragmentIntervi
                 file?.let { fileCv ->
                     val session = getCurrentTimeInMillis()
                     interviewModel.interviewCvScan(
-                        session = session,
-                        fileCv = fileCv,
-                        jd = binding?.editTextJobDescription?.text.toString(), true
+                        sessionId = session,
+                        file = fileCv,
+                        jobDescription = binding?.editTextJobDescription?.text.toString(), true
                     )
                 }
             }, {
@@ -115,9 +115,9 @@ class InterviewFragment : BaseFragment<FragmentInterviewBinding>(FragmentIntervi
                 file?.let { fileCv ->
                     val session = getCurrentTimeInMillis()
                     interviewModel.interviewCvScan(
-                        session = session,
-                        fileCv = fileCv,
-                        jd = binding?.editTextJobDescription?.text.toString(), false
+                        sessionId = session,
+                        file = fileCv,
+                        jobDescription = binding?.editTextJobDescription?.text.toString(), false
                     )
                 }
 

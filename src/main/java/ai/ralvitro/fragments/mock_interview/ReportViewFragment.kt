@@ -78,7 +78,7 @@ class ReportViewFragment :
                 }
             }
             saveFile.clickListener {
-                savePdfToExternalStorage(requireContext(), requireContext(), "mockInterview") {
+                requireContext().savePdfToExternalStorage(requireContext(), "mockInterview") {
                     // Navigation must run on the main thread, so the save callback switches to the
                     // main dispatcher first.
                     CoroutineScope(Dispatchers.Main).launch {

@@ -108,7 +108,7 @@ class JalvoNiaFragment : BaseFragment<FragmentJalvoNiaBinding>(FragmentJalvoNiaB
                 }
             }
 
-            jalvoNiaPremiumAdapter?.setOnItemClick { int, jalvoNiaList ->
+            jalvoNiaPremiumAdapter?.onItemClick = { int, jalvoNiaList ->
                 logD("jalvoNia_view_job_detail:: ---->>> position $int")
                 firebaseAnalytics(
                     "jalvoNia_view_job_detail", "jalvoNia_view_job_detail->clicked"
@@ -127,7 +127,7 @@ class JalvoNiaFragment : BaseFragment<FragmentJalvoNiaBinding>(FragmentJalvoNiaB
                 )
             }
 
-            jalvoNiaPremiumAdapter?.setOnItemJobClick { int, jalvoNiaList ->
+            jalvoNiaPremiumAdapter?.onItemJobClick = { int, jalvoNiaList ->
                 val companyName = jalvoNiaList[int].employer_name
                 // Missing text fields default to "" and missing timestamps to 0, so nulls are not
                 // stored for these columns.

@@ -319,29 +319,29 @@ class JalvoNiaPremiumDetailFragment : BaseFragment<FragmentJalvoNiaPremiumDetail
                                 // to true, and missing skills become a list holding one empty
                                 // string.
                                 val jobData = SavedJobsRoom(
-                                    jobId = accountOptionData?.get(position)?.job_id ?: "",
-                                    employerName = accountOptionData?.get(position)?.employer_name,
-                                    employerLogo = accountOptionData?.get(position)?.employer_logo ?: "",
-                                    employerWebsite = accountOptionData?.get(position)?.employer_website ?: "",
-                                    employerCompanyType = accountOptionData?.get(position)?.employer_company_type ?: "",
-                                    jobPublisher = accountOptionData?.get(position)?.job_publisher ?: "",
-                                    jobEmploymentType = accountOptionData?.get(position)?.job_employment_type,
-                                    jobTitle = accountOptionData?.get(position)?.job_title ?: "",
-                                    jobApplyLink = accountOptionData?.get(position)?.job_apply_link ?: "",
-                                    jobDescription = accountOptionData?.get(position)?.job_description ?: "",
-                                    jobIsRemote = accountOptionData?.get(position)?.job_is_remote ?: true,
-                                    jobPostedAtTimestamp = accountOptionData?.get(position)?.job_posted_at_timestamp ?: 0L,
-                                    jobPostedAtDatetimeUtc = accountOptionData?.get(position)?.job_posted_at_datetime_utc ?: "",
-                                    jobCity = accountOptionData?.get(position)?.job_city ?: "",
-                                    jobState = accountOptionData?.get(position)?.job_state ?: "",
-                                    jobCountry = accountOptionData?.get(position)?.job_country ?: "",
-                                    jobLocation = accountOptionData?.get(position)?.job_location ?: "",
-                                    jobOfferExpirationDatetimeUtc=accountOptionData?.get(position)?.job_offer_expiration_datetime_utc,
-                                    jobOfferExpirationTimestamp=accountOptionData?.get(position)?.job_offer_expiration_timestamp ?: 0L,
+                                    job_id = accountOptionData?.get(position)?.job_id ?: "",
+                                    employer_name = accountOptionData?.get(position)?.employer_name,
+                                    employer_logo = accountOptionData?.get(position)?.employer_logo ?: "",
+                                    employer_website = accountOptionData?.get(position)?.employer_website ?: "",
+                                    employer_company_type = accountOptionData?.get(position)?.employer_company_type ?: "",
+                                    job_publisher = accountOptionData?.get(position)?.job_publisher ?: "",
+                                    job_employment_type = accountOptionData?.get(position)?.job_employment_type,
+                                    job_title = accountOptionData?.get(position)?.job_title ?: "",
+                                    job_apply_link = accountOptionData?.get(position)?.job_apply_link ?: "",
+                                    job_description = accountOptionData?.get(position)?.job_description ?: "",
+                                    job_is_remote = accountOptionData?.get(position)?.job_is_remote ?: true,
+                                    job_posted_at_timestamp = accountOptionData?.get(position)?.job_posted_at_timestamp ?: 0L,
+                                    job_posted_at_datetime_utc = accountOptionData?.get(position)?.job_posted_at_datetime_utc ?: "",
+                                    job_city = accountOptionData?.get(position)?.job_city ?: "",
+                                    job_state = accountOptionData?.get(position)?.job_state ?: "",
+                                    job_country = accountOptionData?.get(position)?.job_country ?: "",
+                                    job_location = accountOptionData?.get(position)?.job_location ?: "",
+                                    job_offer_expiration_datetime_utc=accountOptionData?.get(position)?.job_offer_expiration_datetime_utc,
+                                    job_offer_expiration_timestamp=accountOptionData?.get(position)?.job_offer_expiration_timestamp ?: 0L,
 
-                                    jobRequiredSkills = accountOptionData?.get(position)?.job_required_skills ?: listOf(""),
-                                    jobMaxSalary = accountOptionData?.get(position)?.job_max_salary ?: 0.0,
-                                    jobSalaryCurrency = accountOptionData?.get(position)?.job_salary_currency ?: 0.0
+                                    job_required_skills = accountOptionData?.get(position)?.job_required_skills ?: listOf(""),
+                                    job_max_salary = accountOptionData?.get(position)?.job_max_salary ?: 0.0,
+                                    job_salary_currency = accountOptionData?.get(position)?.job_salary_currency ?: 0.0
 
                                     )
 

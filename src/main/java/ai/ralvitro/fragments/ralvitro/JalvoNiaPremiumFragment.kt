@@ -233,7 +233,7 @@ class JalvoNiaPremiumFragment :
                         it.TextViewSearch.gone()
                         it.backButton.gone()
                     }
-                    jalvoNiaPremiumAdapter?.setOnItemClick { int, userList ->
+                    jalvoNiaPremiumAdapter?.onItemClick = { int, userList ->
                         firebaseAnalytics(
                             "jalvoNia_view_job_detail",
                             "jalvoNia_view_job_detail->clicked"
@@ -251,7 +251,7 @@ class JalvoNiaPremiumFragment :
                     }
                     // Missing optional fields are stored as "" or 0. Missing required skills
                     // become a list with one empty string, not an empty list.
-                    jalvoNiaPremiumAdapter?.setOnItemJobClick { int, it ->
+                    jalvoNiaPremiumAdapter?.onItemJobClick = { int, it ->
 
                         val roomData = SavedJobsRoom(
                             it[int].job_id,

@@ -460,17 +460,17 @@ class CVFragment : BaseFragment<FragmentCVBinding>(FragmentCVBinding::inflate),A
             if (checkEducation) {
 
                 loge("checkEducation is in if")
-                educationRecyclerView(this@CVFragment, bindingEd, resumeViewModel)
+                educationRecyclerView(bindingEd, resumeViewModel)
             } else {
                 loge("checkEducation is in else")
-                emptyEducationRecyclerView(this@CVFragment, bindingEd)
+                emptyEducationRecyclerView(bindingEd)
 
 
             }
 
             if (checkWork) {
                 loge("checkWork: if ----> $checkWork")
-                experienceRecyclerView(this@CVFragment, bindingExp, resumeViewModel)
+                experienceRecyclerView(bindingExp, resumeViewModel)
             } else {
 
 
@@ -494,7 +494,7 @@ class CVFragment : BaseFragment<FragmentCVBinding>(FragmentCVBinding::inflate),A
                     cvThree.lineExp.invisible()
 
                 } else {
-                    emptyExpRecyclerView(this@CVFragment, bindingExp)
+                    emptyExpRecyclerView(bindingExp)
 
                 }
 
@@ -506,7 +506,7 @@ class CVFragment : BaseFragment<FragmentCVBinding>(FragmentCVBinding::inflate),A
 
 
             if (checkProject) {
-                projectRecyclerView(this@CVFragment, bindingProject, resumeViewModel)
+                projectRecyclerView(bindingProject, resumeViewModel)
 
             } else if (checkEducation and checkPersonal) {
 
@@ -524,14 +524,14 @@ class CVFragment : BaseFragment<FragmentCVBinding>(FragmentCVBinding::inflate),A
                 cvOne.lineProject.invisible()
                 cvThree.lineProject.invisible()
             } else {
-                emptyProjectRecyclerView(this@CVFragment, bindingProject)
+                emptyProjectRecyclerView(bindingProject)
 
             }
 
 
             if (checkReference) {
 
-                RefRecyclerView(this@CVFragment, bindingRef, resumeViewModel)
+                RefRecyclerView(bindingRef, resumeViewModel)
             } else if (checkEducation and checkPersonal) {
                 bindingRef.gone()
                 cvOne.refRecyclerView.gone()
@@ -546,7 +546,7 @@ class CVFragment : BaseFragment<FragmentCVBinding>(FragmentCVBinding::inflate),A
                 cvOne.lineRef.invisible()
                 cvThree.lineRef.invisible()
             } else {
-                emptyRefRecyclerView(this@CVFragment, bindingRef)
+                emptyRefRecyclerView(bindingRef)
 
             }
 
@@ -556,18 +556,18 @@ class CVFragment : BaseFragment<FragmentCVBinding>(FragmentCVBinding::inflate),A
                 // Template 3 lists skills separated by commas. In its empty case, the skill
                 // section is hidden regardless of the education and personal flags.
                 if (check == 3) {
-                    skillRecyclerViewComas(this@CVFragment, bindingSkill, resumeViewModel)
+                    skillRecyclerViewComas(bindingSkill, resumeViewModel)
 
                 } else {
 
-                    skillRecyclerView(this@CVFragment, bindingSkill, resumeViewModel)
+                    skillRecyclerView(bindingSkill, resumeViewModel)
                 }
 
             } else {
 
                 if (check == 3) {
                     loge("emptyskillRecyclerViewComass")
-                    emptySkillRecyclerViewComas(this@CVFragment, bindingSkill)
+                    emptySkillRecyclerViewComas(bindingSkill)
 
                     binding?.cvThree?.skillTextList?.gone()
                     cvThree.skillHeading.gone()
@@ -587,7 +587,7 @@ class CVFragment : BaseFragment<FragmentCVBinding>(FragmentCVBinding::inflate),A
                         cvOne.lineSkill.invisible()
                     } else {
 
-                        emptySkillRecyclerView(this@CVFragment, bindingSkill)
+                        emptySkillRecyclerView(bindingSkill)
 
                     }
 
@@ -660,7 +660,7 @@ class CVFragment : BaseFragment<FragmentCVBinding>(FragmentCVBinding::inflate),A
                         true,
                         this@CVFragment,
                         {},
-                        fullScreenAdDismissedFullContent = {
+                        fullScreenAdDismissed = {
 
 
                             if (choice != null) {

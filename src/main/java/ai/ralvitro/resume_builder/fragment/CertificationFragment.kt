@@ -44,10 +44,10 @@ class CertificationFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        exitResumeDialog = ExitResumeDialog(requireActivity(), onContinueClick = {
+        exitResumeDialog = ExitResumeDialog(requireActivity(), onYesClick = {
             findNavController().navigate(R.id.idResumeCreatorFragment)
             exitResumeDialog?.dismiss()
-        }, onBackPress = {
+        }, onNoClick = {
             exitResumeDialog?.dismiss()
         })
         // The system back action shows the exit dialog. Continue in that dialog opens the resume

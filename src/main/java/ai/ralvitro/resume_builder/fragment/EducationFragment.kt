@@ -66,10 +66,10 @@ class EducationFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        exitResumeDialog = ExitResumeDialog(requireActivity(), yes = {
+        exitResumeDialog = ExitResumeDialog(requireActivity(), onYesClick = {
             findNavController().navigate(R.id.idResumeCreatorFragment)
             exitResumeDialog?.dismiss()
-        }, no = {
+        }, onNoClick = {
             exitResumeDialog?.dismiss()
         })
         // Back press asks for confirmation instead of popping. Confirming goes to the resume
@@ -100,7 +100,7 @@ class EducationFragment :
             }
 
 
-            processingDialog = ProcessingDialog(requireActivity(), cancel = {
+            processingDialog = ProcessingDialog(requireActivity(), onCancelCLick = {
             })
 
 
@@ -259,7 +259,7 @@ class EducationFragment :
 
                         // The watch handler is set again on every press, replacing the earlier
                         // one, so it acts on the latest stored degree and description.
-                        rewardedDialog?.setOnWatchClick {
+                        rewardedDialog?.onWatchClick = {
                             rewardedDialog?.dismiss()
                             processingDialog?.show()
                             showRewardedAd()
@@ -283,16 +283,16 @@ class EducationFragment :
 
     private fun showRewardedAd() {
 
-        // Every path ends in apiSummary(): reward earned, the fallback ad dismissed, or the
-        // fallback failing. The summary is requested whether or not an ad is watched.
+        // Every path ends in apiSummary(): the ad failing to load, the ad dismissed, or the ad
+        // failing to show. The summary is requested whether or not an ad is watched.
         RewardedAdControl.loadAndShowRewardedAd(
             requireActivity(),
             getString(R.string.ad_rewarded_education),
             Ads.val_ad_rewarded_education,
-            onRewardEarned = {
+            onAdLoadedFailed = {
                 apiSummary()
             },
-            onRewardFailed = {
+            onAdLoaded = {
                 RewardedAdControl.showRewardedFun(
                     requireActivity(),
                     onAdDismissed = {
@@ -334,10 +334,10 @@ class EducationFragment :
                 for (i in 0 until myAdapter.degreeNameList.size) {
                     loge("list size in fragment ${companyList.size} ${jobList.size} ${duration.size} ${educationList.size}")
                     Education(
-                        companyName = listOf(myAdapter.degreeNameList[i]),
-                        jobTitle = listOf(myAdapter.degreeTitleList[i]),
-                        duration = listOf(myAdapter.degreeDurationList[i]),
-                        description = listOf(myAdapter.experienceSummaryList[i])
+                        degreeName = listOf(myAdapter.degreeNameList[i]),
+                        degreeTitle = listOf(myAdapter.degreeTitleList[i]),
+                        degreeDuration = listOf(myAdapter.degreeDurationList[i]),
+                        eduSummary = listOf(myAdapter.experienceSummaryList[i])
                     ).run {
                         loge("before adding ${myAdapter.degreeNameList[i]}")
                         loge("before adding ${myAdapter.degreeTitleList[i]}")

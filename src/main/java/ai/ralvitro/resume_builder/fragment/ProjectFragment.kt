@@ -54,7 +54,7 @@ class ProjectFragment : BaseFragment<FragmentProjectBinding>(FragmentProjectBind
     val bundle = Bundle()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        exitResumeDialog = ExitResumeDialog(requireActivity(), onExit = {
+        exitResumeDialog = ExitResumeDialog(requireActivity(), onYesClick = {
             findNavController().navigate(R.id.idResumeCreatorFragment)
             exitResumeDialog?.dismiss()
         })
@@ -69,7 +69,7 @@ class ProjectFragment : BaseFragment<FragmentProjectBinding>(FragmentProjectBind
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        processingDialog = ProcessingDialog(requireActivity(), onDismiss = {
+        processingDialog = ProcessingDialog(requireActivity(), onCancelCLick = {
         })  //PRE LOADER DIALOG
         rewardedDialog = RewardedAdDialog(requireActivity(), getString(R.string.project_description))    //AD DIALOG
         binding?.apply {
@@ -188,6 +188,7 @@ class ProjectFragment : BaseFragment<FragmentProjectBinding>(FragmentProjectBind
             myAdapter.onGenerateAiSummary = { companyName, jobTitle, position ->
                 loge("Call Back Before Hitting Api $companyName $jobTitle ")
                 firebaseAnalytics("project_opened_description", "project_description->Pressed")
+                holdTemPosAdapter = position
                 apiParameterName = companyName
                 apiParameterJobTitle = jobTitle
                if (Ads.val_ad_rewarded_project){
@@ -218,9 +219,9 @@ class ProjectFragment : BaseFragment<FragmentProjectBinding>(FragmentProjectBind
         RewardedAdControl.loadRewardedInterstitialAd(
             requireActivity(),
             getString(R.string.ad_rewarded_inter_project),
-            isAdEnabled = Ads.val_ad_rewarded_project,
-            onDismiss = {apiProjectBullets()},
-            onFailed = {apiProjectBullets()}
+            addConfig = Ads.val_ad_rewarded_project,
+            onAdDismissed = {apiProjectBullets()},
+            onAdFailed = {apiProjectBullets()}
         )
     }
 
@@ -244,10 +245,10 @@ class ProjectFragment : BaseFragment<FragmentProjectBinding>(FragmentProjectBind
             for (i in myAdapter.companyNameList.indices) {
                 // Each field is stored as a single-element list. One Project is stored per row.
                 val project = Project(
-                    projectTitle = listOf(companyList[i]),
-                    projectType = listOf(jobList[i]),
+                    productName = listOf(companyList[i]),
+                    orgName = listOf(jobList[i]),
                     duration = listOf(duration[i]),
-                    projectInfo = listOf(summaryList[i])
+                    projectDescription = listOf(summaryList[i])
                 )
                 CoroutineScope(Dispatchers.IO).launch {
                     resumeViewModel.insertProduct(project)

@@ -57,10 +57,10 @@ class SummaryFragment : BaseFragment<FragmentSummaryBinding>(FragmentSummaryBind
         super.onCreate(savedInstanceState)
         // The dialog is built once in onCreate so the system back press and the back button share
         // the same instance.
-        exitResumeDialog = ExitResumeDialog(requireActivity(), positiveClickListener = {
+        exitResumeDialog = ExitResumeDialog(requireActivity(), onYesClick = {
             findNavController().navigate(R.id.idResumeCreatorFragment)
             exitResumeDialog?.dismiss()
-        }, negativeClickListener = {
+        }, onNoClick = {
             exitResumeDialog?.dismiss()
         })
 
@@ -242,12 +242,12 @@ class SummaryFragment : BaseFragment<FragmentSummaryBinding>(FragmentSummaryBind
                     // All three ad outcomes save the summary and navigate the same way, so saving
                     // never depends on an ad being shown.
                     requireActivity().showFullScreenAds(
-                        rManager = Ads.val_ad_interstitial_main,
-                        it = this,
-                        onDismiss = {
+                        remoteConfig = Ads.val_ad_interstitial_main,
+                        adsListener = this,
+                        fullScreenAdDismissed = {
 
                         },
-                        fullScreenAdShowed = {
+                        fullScreenAdShow = {
                             CoroutineScope(Dispatchers.IO).launch {
                                 // The insert runs on an IO scope not tied to the fragment, so
                                 // navigation proceeds without waiting for it to finish.

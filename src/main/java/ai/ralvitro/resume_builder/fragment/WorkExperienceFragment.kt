@@ -217,7 +217,7 @@ class WorkExperienceFragment : BaseFragment<FragmentWorkExperienceBinding>(
                         processingDialog?.show()
                         apiExperienceBullets()
                     }
-                    rewardedDialog?.setOnWatchClick {
+                    rewardedDialog?.onWatchClick = {
                         rewardedDialog?.dismiss()
                         processingDialog?.show()
                         showRewardedAd()
@@ -280,7 +280,7 @@ class WorkExperienceFragment : BaseFragment<FragmentWorkExperienceBinding>(
             CoroutineScope(Dispatchers.IO).launch {
                 resumeViewModel.deleteWorkInfo()
             }
-            1000L.afterTime {
+            afterTime(1000L) {
                 // One Experience per adapter row, each field wrapped in a single-element list.
                 for (i in myAdapter.companyNameList.indices) {
                     val workInfo = Experience(

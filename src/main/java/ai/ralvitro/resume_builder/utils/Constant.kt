@@ -56,7 +56,7 @@ object Constant {
      * Starts with one entry rather than empty, so a size check reads 1 before any IDs are
      * assigned.
      */
-    var jalvoNiaIdRoomCheck: List<String> = mutableListOf("")
+    var jalvoNiaIdRoomCheck: MutableList<String> = mutableListOf("")
 
     //----JalvoNia
     var countryList: ArrayList<String> = arrayListOf(

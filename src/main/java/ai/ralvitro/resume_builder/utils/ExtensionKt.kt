@@ -638,6 +638,9 @@ fun View.isKeyboardOpen(context: Context,isKeyBoardOpen:(Boolean)->Unit) {
     }
 }
 
+@JvmName("isKeyboardOpenOf")
+fun isKeyboardOpen(view: View, context: Context, isKeyBoardOpen: (Boolean) -> Unit) = view.isKeyboardOpen(context, isKeyBoardOpen)
+
 
 
 fun View.isKeyboardVisible(): Boolean {
@@ -649,3 +652,6 @@ fun View.isKeyboardVisible(): Boolean {
     // are covered below the visible frame.
     return keypadHeight > screenHeight * 0.15
 }
+
+@JvmName("isKeyboardVisibleOf")
+fun isKeyboardVisible(view: View): Boolean = view.isKeyboardVisible()

@@ -24,7 +24,7 @@ class TimeHandler(private var listener: OnTimerUpdateListener) {
                 // Runs on the Timer thread. Four ticks give 1032 ms, and pause keeps the total for
                 // the next start.
                 duration += period
-                listener.onTimerUpdate(duration.formatMinuteSecond())
+                listener.onTimerUpdate(formatMinuteSecond(duration))
             }
         }, period, period)
     }
@@ -42,6 +42,6 @@ class TimeHandler(private var listener: OnTimerUpdateListener) {
         timer = null
         // Reset happens here, not in pause, and listeners get the zero value.
         duration = 0
-        listener.onTimerUpdate(duration.formatMinuteSecond())
+        listener.onTimerUpdate(formatMinuteSecond(duration))
     }
 }

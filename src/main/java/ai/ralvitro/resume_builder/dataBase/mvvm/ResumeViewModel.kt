@@ -34,35 +34,26 @@ class ResumeViewModel(application: Context) : ViewModel() {
      * Fetched once when the view model is built. Each getter returns that same instance for the
      * view model's whole life.
      */
-    private val readPersonalInfo: LiveData<List<PersonalInfo>> = repository.getReadPersonalInfo()
-    fun getReadPersonalInfo() = readPersonalInfo
+    val readPersonalInfo: LiveData<List<PersonalInfo>> = repository.getReadPersonalInfo()
 
 
-    private val readWorkInfo: LiveData<List<Experience>> = repository.getReadWorkInfo()
-    fun getReadWorkInfo() = readWorkInfo
+    val readWorkInfo: LiveData<List<Experience>> = repository.getReadWorkInfo()
 
 
-    private val readEducationInfo: LiveData<List<Education>> = repository.getReadEducation()
-    fun getReadEducationInfo() = readEducationInfo
+    val readEducationInfo: LiveData<List<Education>> = repository.getReadEducation()
 
-    private val readSkill: LiveData<List<Skill>> = repository.getReadSkill()
-    fun getReadSkill() = readSkill
+    val readSkill: LiveData<List<Skill>> = repository.getReadSkill()
 
-    private val readSummary: LiveData<List<Summary>> = repository.getReadSummary()
-    fun getReadSummary() = readSummary
+    val readSummary: LiveData<List<Summary>> = repository.getReadSummary()
 
-    private val readLanguages: LiveData<List<Lang>> = repository.getReadLanguages()
-    fun getReadLanguages() = readLanguages
+    val readLanguages: LiveData<List<Lang>> = repository.getReadLanguages()
 
 
-    private val readReference: LiveData<List<Ref>> = repository.getReadReference()
-    fun getReadReference() = readReference
+    val readReference: LiveData<List<Ref>> = repository.getReadReference()
 
-    private val readCertification: LiveData<List<Certification>> = repository.getReadCertification()
-    fun getReadCertification() = readCertification
+    val readCertification: LiveData<List<Certification>> = repository.getReadCertification()
 
-    private val readProjuct: LiveData<List<Project>> = repository.getReadProjectInfo()
-    fun getReadProjuct() = readProjuct
+    val readProjuct: LiveData<List<Project>> = repository.getReadProjectInfo()
 
     /**
      * Like the repository, these forward on the calling thread and neither switch threads nor
@@ -137,7 +128,7 @@ class ResumeViewModel(application: Context) : ViewModel() {
     }
 
     /**
-     * Stores a Project. It pairs with getReadProjuct for reading and delProject for removal.
+     * Stores a Project. It pairs with readProjuct for reading and delProject for removal.
      */
     fun insertProduct(product: Project){
         repository.insertProject(product)

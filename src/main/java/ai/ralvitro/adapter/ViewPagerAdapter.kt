@@ -1,0 +1,16 @@
+package ai.ralvitro.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/**
+ * One page per given fragment, in list order (the copilot's Question, Answer and History tabs).
+ * The pages are children of the host fragment, so they live as long as its view.
+ */
+class ViewPagerAdapter(fragment: Fragment, private val fragments: List<Fragment>) :
+    FragmentStateAdapter(fragment) {
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
+}

@@ -3,10 +3,13 @@ package ai.ralvitro
 import ai.jalvonia.R
 import ai.ralvitro.activity.MainActivity
 import ai.ralvitro.api_mvvm.RetrofitClientHttps
+import ai.ralvitro.extensions.getMyAppPreferences
+import ai.ralvitro.extensions.mLastClickTime
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.FirebaseApp
@@ -54,6 +57,10 @@ abstract class AppHost {
     fun host() {
         RetrofitClientHttps.baseUrl = baseUrl
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        // A new process per test: statics that outlive a test's dirs and clock are cleared (FileProvider's
+        // roots, the app's double-tap guard).
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        mLastClickTime = 0
     }
 
     @After
@@ -64,6 +71,15 @@ abstract class AppHost {
 
     fun launch(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return activity
+    }
+
+    /** Starts the app as a returning user: first run done (language, country, onboarding), on home. */
+    fun launchHome(country: String = "United States of America", code: String = "US"): MainActivity {
+        RuntimeEnvironment.getApplication().getMyAppPreferences().edit().putBoolean("isFirstTime", true)
+            .putBoolean("premiumFirstTime", true).putString("country", country).putString("countryCode", code).commit()
+        launch()
+        check(waitForDestination(R.id.idHomeFragment, 30)) { "home not reached: ${nav.currentDestination}" }
         return activity
     }
 

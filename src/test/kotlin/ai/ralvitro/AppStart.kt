@@ -2,6 +2,7 @@ package ai.ralvitro
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.navigation.fragment.FragmentNavigator
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -18,7 +19,10 @@ class AppStart : AppHost() {
         waitUntil(15) { nav.currentDestination?.id != ai.jalvonia.R.id.idSplashFragment }
         waitUntil(2) { false }
         val root = activity.window.decorView
-        println("Destination: ${nav.currentDestination?.label ?: nav.currentDestination?.displayName}")
+        val dest = nav.currentDestination
+        println("Backend stand-in: $baseUrl")
+        println("Destination: ${dest?.id?.let { activity.resources.getResourceEntryName(it) }} " +
+            "(${(dest as? FragmentNavigator.Destination)?.className ?: dest?.navigatorName})")
         println("Texts on screen:\n  " + texts().joinToString("\n  "))
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

@@ -24,6 +24,7 @@ import ai.ralvitro.helper.Helper
 import ai.ralvitro.helper.SettingScreenHelper
 import ai.ralvitro.helper.firebaseAnalytics
 import ai.ralvitro.model.SharedViewModel
+import ai.ralvitro.notification.NotificationActivity
 import ai.ralvitro.resume_builder.utils.Constant
 import ai.jalvonia.R
 import ai.jalvonia.databinding.ActivityMainBinding
@@ -248,6 +249,13 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                     logD("countryCode is empty")
                 }
             }
+        }
+
+        setupShortcuts()
+        if (savedInstanceState == null) {
+            navigationNotification()
+            // A pushed message's tap brings its extras here; the message screen shows it.
+            if (intent.hasExtra("body")) startActivity(Intent(this, NotificationActivity::class.java))
         }
 
     }

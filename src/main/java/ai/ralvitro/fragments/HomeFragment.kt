@@ -27,6 +27,7 @@ import ai.ralvitro.extensions.logI
 import ai.ralvitro.extensions.getMyAppPreferences
 import ai.ralvitro.extensions.myAppPreferences
 import ai.ralvitro.extensions.setObject
+import ai.ralvitro.extensions.startJobService
 import ai.ralvitro.helper.firebaseAnalytics
 import ai.ralvitro.pdfViewModel.FilesDataWithFullInfo
 import ai.ralvitro.permissions.PermissionUtils
@@ -97,7 +98,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             getNotificationPermission(),
             object : PermissionUtils.OnPermissionListener {
                 override fun onPermissionSuccess() {
-
+                    requireActivity().startJobService(Constant.ACTION_INITIAL)
                 }
 
             })

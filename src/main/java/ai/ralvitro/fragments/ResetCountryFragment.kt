@@ -161,12 +161,12 @@ class ResetCountryFragment : BaseFragment<FragmentResetCountryBinding>(
         try {
             countryAdapter?.setArrayList(imageDrawables, Constant.countryList, Constant.countryCode)
             countryAdapter?.onItemCLick = { integer, name, code ->
-                name.replace("Jobs in ", "")
+                val countryName = name.replace("Jobs in ", "")
 
                 // commit() writes synchronously, so both keys are stored before hitApi and the
                 // navigation run.
                 val editor = getMyAppPreferences().edit()
-                editor.putString("country", name)
+                editor.putString("country", countryName)
                 editor.commit()
 
                 val codeEditor = getMyAppPreferences().edit()

@@ -203,6 +203,7 @@ class JalvoNiaService : Service() {
         // Undoes the flag that the start actions set.
         Constant.isAppInForeground = false
         Log.e("JalvoNiaService", "App task removed - scheduling notification")
+        WorkMangerHelper.scheduleWorkManager(this)
         Log.e("FileServiceN", "Tag remove called")
     }
 }

@@ -14,6 +14,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
@@ -37,6 +39,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicInteger
@@ -57,7 +61,6 @@ class CopilotTest : AppHost() {
     @Before
     fun freshProcess() {
         Constant.copilotQuestionList.clear(); Constant.copilotAnswerList.clear()
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // The documents app the picker returns from: the app's own FileProvider serves the test's PDF.
         Robolectric.buildContentProvider(FileProvider::class.java).create(app.packageManager
@@ -92,6 +95,10 @@ class CopilotTest : AppHost() {
     /** Home -> bottom-bar copilot tab, CV picked through the app's picker, title, description and style filled in. */
     private fun fillSetup(style: Int = R.id.pastText) {
         launchHome()
+        // Online (after the start: the banner's adaptive size needs a display): the host's network lacks INTERNET.
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         activity.findViewById<View>(R.id.menuFragmentCopilot).tap()
         assertTrue(waitForDestination(R.id.idCopilotMenuFragment))
         val pdf = File(app.cacheDir, "picked/jane_cv.pdf").apply { parentFile!!.mkdirs() }
@@ -110,8 +117,8 @@ class CopilotTest : AppHost() {
     private fun openSession(style: Int = R.id.pastText) {
         fillSetup(style)
         activity.findViewById<View>(R.id.scanButton).tap()
-        assertTrue("DEBUG ${nav.currentDestination} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} cv=${current().javaClass.getDeclaredField("cvUploaded").apply { isAccessible = true }.get(current())} texts=${texts()}", waitForDestination(R.id.idSpeechCaptureFragment))
-        waitUntil { runCatching { questView() }.isSuccess }
+        assertTrue("no session: ${ShadowToast.getTextOfLatestToast()}", waitForDestination(R.id.idSpeechCaptureFragment))
+        assertTrue(waitUntil { runCatching { questView() }.isSuccess })
     }
 
     private fun ask(question: String) {
@@ -142,11 +149,10 @@ class CopilotTest : AppHost() {
         assertTrue(text, text.contains("Built a Retrofit and Room offline sync used by 2 million users"))
         assertTrue(text, text.contains("Relevant to the role")) // the "default" (balanced) style
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
-        assertTrue(waitUntil { runCatching { page<CopilotHistoryFragment>().requireView() }.isSuccess })
-        waitUntil(3) { texts(page<CopilotHistoryFragment>().requireView()).size >= 3 }
-        val history = texts(page<CopilotHistoryFragment>().requireView())
-        assertTrue(history.toString(), history.contains("Tell me about your Kotlin experience and offline sync work"))
-        assertTrue(history.toString(), history.any { it.contains("Built a Retrofit and Room offline sync") })
+        val history = { runCatching { texts(page<CopilotHistoryFragment>().requireView()) }.getOrDefault(emptyList()) }
+        waitUntil(5) { history().size >= 3 }
+        assertTrue(history().toString(), history().contains("Tell me about your Kotlin experience and offline sync work"))
+        assertTrue(history().toString(), history().any { it.contains("Built a Retrofit and Room offline sync") })
     }
 
     @Test
@@ -211,9 +217,8 @@ class CopilotTest : AppHost() {
         prefs().edit().putInt("clickCountCopilot", 3).putInt("lastClickOfCopilot", today).commit()
         fillSetup()
         activity.findViewById<View>(R.id.scanButton).tap()
-        waitUntil(2) { false }
+        assertTrue(waitUntil(5) { (current() as CopilotMenuFragment).childFragmentManager.findFragmentByTag("PremiumFragment") is PremiumDialogFragment })
         assertEquals(R.id.idCopilotMenuFragment, nav.currentDestination?.id)
-        assertTrue((current() as CopilotMenuFragment).childFragmentManager.findFragmentByTag("PremiumFragment") is PremiumDialogFragment)
         assertEquals(3, prefs().getInt("clickCountCopilot", 0))
     }
 

@@ -3,8 +3,8 @@ package ai.ralvitro
 import ai.jalvonia.R
 import ai.ralvitro.ads.billing.PurchasePrefs
 import ai.ralvitro.database.SavedJobsRoom
+import ai.ralvitro.dialog.PremiumDialogFragment
 import ai.ralvitro.extensions.getMyAppPreferences
-import ai.ralvitro.extensions.mLastClickTime
 import ai.ralvitro.resume_builder.dataBase.ResumeDao
 import ai.ralvitro.resume_builder.dataBase.ResumeDataBase
 import ai.ralvitro.resume_builder.utils.Constant
@@ -12,6 +12,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,11 +20,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,9 +46,8 @@ class JobsTest : AppHost() {
         Constant.jalvoNiaList = null
         Constant.getAllJobCallBack = null
         Constant.jalvoNiaIdRoomCheck.clear()
+        ResumeDataBase.INSTANCE?.close()
         ResumeDataBase.INSTANCE = null
-        mLastClickTime = 0
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
     }
 
     // ---- helpers: the current screen's views, taps a user makes, the saved rows
@@ -57,10 +58,10 @@ class JobsTest : AppHost() {
     private fun <T : View> v(id: Int): T = screen.requireView().findViewById(id)
 
     private fun tap(view: View) {
-        waitUntil(1) { false } // past the app's 500 ms double-tap guard
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // past the app's 500 ms double-tap guard
         assertTrue("not shown: ${view.resources.getResourceEntryName(view.id)}", view.isShown)
         view.performClick()
-        waitUntil(1) { false }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun tapTab(item: Int, destination: Int) {
@@ -98,6 +99,7 @@ class JobsTest : AppHost() {
         v<EditText>(R.id.editTextJobTitle).setText(title)
         v<EditText>(R.id.editTextCity).setText(city)
         tap(v(R.id.searchButton))
+        waitUntil(1) { false } // the answer, if a search was sent
     }
 
     /** The device's network reports internet access (after the start: the banner's adaptive size needs a display). */
@@ -211,5 +213,57 @@ class JobsTest : AppHost() {
         tap(v(R.id.deleteAll))
         tap(dialog().findViewById(R.id.yesButton))
         assertTrue(waitUntil { saved().isEmpty() && v<View>(R.id.emptyJobPlaceHolder).isShown })
+    }
+
+    // ---- rules the jobs rest on
+
+    @Test
+    fun searchQuotaFreeFiveInAllPaidFifteenAWeek() {
+        launchHome()
+        online()
+        tap(v(R.id.searchIcon))
+        assertTrue(waitForDestination(R.id.idJalvoNiaPremiumFragment))
+        val list = v<RecyclerView>(R.id.recyclerView)
+        // free: the 5th search is the last; only a result counts
+        prefs.edit().putInt("clickCounterFreeJalvoNia", 4).commit()
+        search("Developer", "Austin")
+        assertEquals(listOf("Android Developer"), titles(list))
+        assertEquals(5, prefs.getInt("clickCounterFreeJalvoNia", 0))
+        search("Nurse", "Seattle")
+        assertEquals(app.getString(R.string.youHaveCompletedPerWeekFreeLimit), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.childFragmentManager.fragments.any { it is PremiumDialogFragment })
+        assertEquals(listOf("Android Developer"), titles(list))
+
+        // paid: 15 a week, counted from the first search of a new week
+        PurchasePrefs(app).putBoolean("inApp", true)
+        val week = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)
+        prefs.edit().putInt("clickCounterPremiumJalvoNia", 15).putInt("lastClickOfJalvoNia", week).commit()
+        search("Nurse", "Seattle")
+        assertEquals(app.getString(R.string.youHaveCompletedPerWeekPremiumLimit), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Android Developer"), titles(list))
+        prefs.edit().putInt("lastClickOfJalvoNia", if (week == 1) 2 else week - 1).commit()
+        search("Nurse", "Seattle")
+        assertEquals(listOf("Registered Nurse"), titles(list))
+        assertEquals(1, prefs.getInt("clickCounterPremiumJalvoNia", 0))
+        assertEquals(week, prefs.getInt("lastClickOfJalvoNia", 0))
+        assertEquals(5, prefs.getInt("clickCounterFreeJalvoNia", 0))
+    }
+
+    @Test
+    fun savedJobRowsKeepEveryFieldAndDeleteByIdOrAll() {
+        val job = SavedJobsRoom("us-2", "Bluepeak Analytics", "", "https://bluepeak.example.com", "Finance", "Bluepeak careers",
+            "FULLTIME", "Data Analyst", "https://bluepeak.example.com/jobs/us-2", "SQL and Python.", true, null,
+            "2026-01-02T03:04:05.000Z", "New York", "NY", "US", "New York, United States of America", null, 1767000000L,
+            listOf("SQL", "Python"), 98000.0, null)
+        val other = job.copy(job_id = "us-3", job_title = "Registered Nurse", job_required_skills = listOf(""))
+        runBlocking(Dispatchers.IO) { dao.insertJobData(job); dao.insertJobData(other) }
+        val rows = saved()
+        assertEquals(listOf(job, other), rows) // every column read back into its own field, in insertion order
+        assertEquals(listOf(1, 2), rows.map { it.id })
+
+        runBlocking(Dispatchers.IO) { dao.delSpecificJobData(rows[0]) }
+        assertEquals(listOf("us-3"), saved().map { it.job_id })
+        runBlocking(Dispatchers.IO) { dao.delJobData() }
+        assertEquals(emptyList<SavedJobsRoom>(), saved())
     }
 }

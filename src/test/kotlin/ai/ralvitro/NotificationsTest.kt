@@ -20,10 +20,12 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import java.time.Duration
@@ -64,15 +66,16 @@ class NotificationsTest : AppHost() {
     }
 
     @Test
+    @Config(instrumentedPackages = ["androidx.work"]) // WorkManager's clock follows the device clock the test moves
     fun reminderWorkerPostsItsNotificationAfterTheAppIsSwipedAway() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // The host's part: the app runs in its own (default) process, and androidx.startup's provider initialises WorkManager.
         ShadowApplication.setProcessName(app.packageName)
-        WorkManager.initialize(app, Configuration.Builder().build())
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
         val service = startedService()
         controller.pause().stop().destroy()
         service.onTaskRemoved(null)
         assertTrue(waitUntil { WorkManager.getInstance(app).getWorkInfosForUniqueWork("user_inactive_notification").get().isNotEmpty() })
+        assertNull(notifications.getNotification(102))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30))
         assertTrue(waitUntil { notifications.getNotification(102) != null })
         val reminder = notifications.getNotification(102)

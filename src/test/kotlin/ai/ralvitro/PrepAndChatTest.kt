@@ -13,7 +13,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
-import android.provider.MediaStore
+import android.os.Looper
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.webkit.WebView
@@ -79,7 +79,7 @@ class PrepAndChatTest : AppHost() {
         // On JDK 17 Robolectric can't close the descriptor a provider's stream rides on: the bytes come directly.
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { cv.inputStream() }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun fillPreparation() {
@@ -87,7 +87,7 @@ class PrepAndChatTest : AppHost() {
         view<EditText>(R.id.editTextJobTitle).setText("Android Developer")
         view<EditText>(R.id.editTextJobDescription).setText("We need Kotlin and SQL skills. You will build offline features for our field teams.")
         view<Spinner>(R.id.spinnerExperience).setSelection(2)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         tap(R.id.scanButton)
     }
 
@@ -98,7 +98,7 @@ class PrepAndChatTest : AppHost() {
         open(R.id.idInterviewPreparationFragment)
         fillPreparation()
         assertTrue(waitForDestination(R.id.idInterviewPreparationResultFragment, 30))
-        waitUntil { texts().any { it.contains("kotlin", true) } }
+        waitUntil { texts().any { it.startsWith("How have you used") } }
         val shown = texts()
         assertTrue(shown.toString(), "Android Developer" in shown && "Advanced" in shown)
         assertTrue(shown.toString(), shown.any { it.startsWith("How have you used kotlin") })

@@ -1,20 +1,24 @@
 package ai.ralvitro
 
 import ai.jalvonia.R
+import ai.ralvitro.api_mvvm.MyDataClassForJalvoNiaPremium
 import ai.ralvitro.dialog.PremiumDialogFragment
 import ai.ralvitro.extensions.getMyAppPreferences
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.itextpdf.text.Document
 import com.itextpdf.text.Paragraph
 import com.itextpdf.text.pdf.PdfWriter
 import java.io.File
+import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +35,6 @@ class ResumeScanTest : AppHost() {
 
     @Test
     fun scanFromHomeTileShowsScoreAndSkills() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         launchHome()
         online()
         tap(R.id.aiResumeOptimizerContainer)
@@ -53,19 +56,19 @@ class ResumeScanTest : AppHost() {
         assertEquals(1, activity.getMyAppPreferences().getInt("clickCount", 0))
     }
 
-    /** From a job's detail (its description filled in): missing file or description refused; the 3rd scan of a day is the last. */
+    /** From a job's detail (its description filled in): a missing file or description is refused; the 3rd scan of a day is the last. */
     @Test
     fun scanRefusalsAndDailyLimit() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
-        activityPrefs().putInt("clickCount", 2).putInt("lastClickOfResumeScan", today).commit()
+        org.robolectric.RuntimeEnvironment.getApplication().getMyAppPreferences().edit()
+            .putInt("clickCount", 2).putInt("lastClickOfResumeScan", today).commit()
         launchHome()
         online()
-        assertTrue(waitUntil { activity.findViewById<View>(R.id.recyclerViewScanJob).let { it is androidx.recyclerview.widget.RecyclerView && it.childCount > 0 } })
-        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewScanJob).getChildAt(0)
-            .findViewById<View>(R.id.textViewDetailView).performClick()
+        assertTrue(waitUntil { activity.findViewById<RecyclerView>(R.id.recyclerViewScanJob).childCount > 0 })
+        tap(activity.findViewById<RecyclerView>(R.id.recyclerViewScanJob).getChildAt(0).findViewById(R.id.textViewDetailView))
         assertTrue(waitForDestination(R.id.idJalvoNiaPremiumDetailFragment))
-        val description = (nav.currentBackStackEntry!!.arguments!!.getParcelableArrayList<ai.ralvitro.api_mvvm.MyDataClassForJalvoNiaPremium.JobData>("selectedDataList"))!![0].job_description
+        val description = nav.currentBackStackEntry!!.arguments!!
+            .getParcelableArrayList<MyDataClassForJalvoNiaPremium.JobData>("selectedDataList")!![0].job_description!!
         tap(R.id.containerRole)
         assertTrue(waitForDestination(R.id.idAiResumeScanFragment))
         assertEquals(description, activity.findViewById<EditText>(R.id.editTextJobDescription).text.toString())
@@ -80,7 +83,7 @@ class ResumeScanTest : AppHost() {
         tap(R.id.scanButton)
         assertEquals(refused, ShadowToast.getTextOfLatestToast())
 
-        type(R.id.editTextJobDescription, description!!)
+        type(R.id.editTextJobDescription, description)
         tap(R.id.scanButton)
         assertTrue(waitForDestination(R.id.idAiResumeScanScoreFragment, 30))
         activity.onBackPressedDispatcher.onBackPressed()
@@ -91,51 +94,53 @@ class ResumeScanTest : AppHost() {
         assertEquals(R.id.idAiResumeScanFragment, nav.currentDestination?.id)
     }
 
-    /** The host's network reports internet access, as a device online does. */
-    private fun online() {
-        val cm = activity.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
-    private fun activityPrefs() =
-        org.robolectric.RuntimeEnvironment.getApplication().getMyAppPreferences().edit()
-
-    private fun current(): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun shown(id: Int) = texts(activity.findViewById(id))
+}
 
-    /** A tap as a user makes it, after the app's 500 ms double-tap guard. */
-    private fun tap(id: Int) {
-        waitUntil(1) { false }
-        assertTrue("view not shown: ${activity.resources.getResourceEntryName(id)}", activity.findViewById<View>(id).performClick())
-        waitUntil(1) { false }
-    }
+// ---- shared with MockInterviewTest: what a user does (taps, typing, picking a file) and the device's network
 
-    private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+/** The screen the nav host shows. */
+fun AppHost.current(): Fragment =
+    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** A PDF with one paragraph a line, in a cache folder the app's FileProvider serves. */
-    private fun writePdf(name: String, lines: List<String>): File {
-        val file = File(activity.cacheDir, "picked/$name").apply { parentFile!!.mkdirs() }
-        val doc = Document()
-        PdfWriter.getInstance(doc, file.outputStream())
-        doc.open()
-        lines.forEach { doc.add(Paragraph(it)) }
-        doc.close()
-        return file
-    }
+/** The host's network reports internet access, as a device online does. */
+fun AppHost.online() {
+    val cm = activity.getSystemService(ConnectivityManager::class.java)
+    val caps = ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+}
 
-    /** The system picker returns [file] to the app's GetContent launcher. */
-    private fun pick(file: File) {
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-        val uri = FileProvider.getUriForFile(activity, "ai.jalvonia.fileprovider", file)
-        // The provider's bytes as a stream: on JDK 17 Robolectric cannot close the ParcelFileDescriptor
-        // a content stream rides on (java.io is not opened to it), so the stream is served directly.
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-        waitUntil(1) { false }
-    }
+/** A tap as a user makes it, after the app's 500 ms double-tap guard. */
+fun AppHost.tap(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    assertTrue("not tappable: $view", view.performClick())
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun AppHost.tap(id: Int) = tap(activity.findViewById<View>(id))
+
+fun AppHost.type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+/** A PDF with one paragraph a line, in a cache folder the app's FileProvider serves. */
+fun AppHost.writePdf(name: String, lines: List<String>): File {
+    val file = File(activity.cacheDir, "picked/$name").apply { parentFile!!.mkdirs() }
+    val doc = Document()
+    PdfWriter.getInstance(doc, file.outputStream())
+    doc.open()
+    lines.forEach { doc.add(Paragraph(it)) }
+    doc.close()
+    return file
+}
+
+/** The system picker returns [file] to the app's GetContent launcher. */
+fun AppHost.pick(file: File) {
+    val request = shadowOf(activity).nextStartedActivityForResult
+    assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+    val uri = FileProvider.getUriForFile(activity, "ai.jalvonia.fileprovider", file)
+    // The provider's bytes as a stream: on JDK 17 Robolectric cannot close the ParcelFileDescriptor a
+    // content stream rides on (java.io is not opened to it), so the stream is served directly.
+    shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    shadowOf(Looper.getMainLooper()).idle()
 }

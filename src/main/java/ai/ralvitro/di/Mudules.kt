@@ -67,9 +67,9 @@ val appModules = module {
     viewModel {
         AudioViewModel()
     }
-    // The recorder callback is passed in as the first injection parameter; each screen gets its
-    // own recorder, so its transcripts reach that screen's callback.
-    factory { (audioCallback: AudioRecorderCallback) ->
+    // One recorder for the session: the session screen pauses and stops what the question tab
+    // records. The first caller's callback is used until the question tab sets itself there.
+    single { (audioCallback: AudioRecorderCallback) ->
         AudioRecorderManager(get(), audioCallback)
     }
 

@@ -198,7 +198,7 @@ class CopilotMenuFragment : BaseFragment<FragmentCopilotMenuBinding>(FragmentCop
                 if (currentDate != lastClickOfCopilot) {
                     clickCount = 0
                     getMyAppPreferences(this).edit(commit = true) {
-                        putInt("clickCount", 0)
+                        putInt("clickCountCopilot", 0)
                     }
                     lastClickOfCopilot = currentDate
                 }

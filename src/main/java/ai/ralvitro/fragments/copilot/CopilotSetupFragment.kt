@@ -148,7 +148,7 @@ class CopilotSetupFragment :
                         // always takes this branch.
                         if (currentDate != lastClickOfCopilot) {
                             clickCount = 0
-                            getMyAppPreferences().setData("clickCount", 0)
+                            getMyAppPreferences().setData("clickCountCopilot", 0)
                             lastClickOfCopilot = currentDate
                         }
 
@@ -221,6 +221,7 @@ class CopilotSetupFragment :
 
                             // Store the incremented click count in shared preferences
                             getMyAppPreferences().setData("clickCountCopilot", clickCount + 1)
+                            getMyAppPreferences().setData("lastClickOfCopilot", lastClickOfCopilot)
                             findNavController()
                                 .navigate(R.id.idSpeechCaptureFragment, bundle)
                         }.onFailure { error ->

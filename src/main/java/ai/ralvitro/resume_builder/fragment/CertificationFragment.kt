@@ -15,6 +15,7 @@ import ai.ralvitro.fragments.BaseFragment
 import ai.ralvitro.resume_builder.adapter.CertificationAdapter
 import ai.ralvitro.resume_builder.dataBase.Certification
 import ai.ralvitro.resume_builder.dataBase.mvvm.ResumeViewModel
+import ai.ralvitro.resume_builder.utils.afterTime
 import ai.ralvitro.resume_builder.utils.isKeyboardOpen
 
 import android.os.Bundle
@@ -158,10 +159,13 @@ class CertificationFragment :
             CoroutineScope(Dispatchers.IO).launch { // Use IO dispatcher for database operations
                 resumeViewModel.delCertification()
             }
-            for (i in 0 until myAdapter.dataList.size) {
-                val certification = Certification(listOf(setText[i]))
-                CoroutineScope(Dispatchers.IO).launch {
-                    resumeViewModel.insertCertification(certification)
+            // Insert the new entries once the delete has had time to run
+            afterTime(1000) {
+                for (i in 0 until myAdapter.dataList.size) {
+                    val certification = Certification(listOf(setText[i]))
+                    CoroutineScope(Dispatchers.IO).launch {
+                        resumeViewModel.insertCertification(certification)
+                    }
                 }
             }
             if (check) {

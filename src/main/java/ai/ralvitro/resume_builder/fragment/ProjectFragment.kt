@@ -20,6 +20,7 @@ import ai.ralvitro.resume_builder.adapter.ProjectAdapter
 import ai.ralvitro.resume_builder.dataBase.Project
 import ai.ralvitro.resume_builder.dataBase.mvvm.ResumeViewModel
 import ai.ralvitro.resume_builder.utils.Constant
+import ai.ralvitro.resume_builder.utils.afterTime
 import ai.ralvitro.resume_builder.utils.isKeyboardOpen
 import ai.jalvonia.R
 import ai.jalvonia.databinding.FragmentProjectBinding
@@ -240,18 +241,21 @@ class ProjectFragment : BaseFragment<FragmentProjectBinding>(FragmentProjectBind
             CoroutineScope(Dispatchers.IO).launch {
                 resumeViewModel.delProject()
             }
-            // Reads companyList[i] and the other lists, which getTextFromRecycler has just filled
-            // in step with the adapter rows.
-            for (i in myAdapter.companyNameList.indices) {
-                // Each field is stored as a single-element list. One Project is stored per row.
-                val project = Project(
-                    productName = listOf(companyList[i]),
-                    orgName = listOf(jobList[i]),
-                    duration = listOf(duration[i]),
-                    projectDescription = listOf(summaryList[i])
-                )
-                CoroutineScope(Dispatchers.IO).launch {
-                    resumeViewModel.insertProduct(project)
+            // Insert the new entries once the delete has had time to run
+            afterTime(1000) {
+                // Reads companyList[i] and the other lists, which getTextFromRecycler has just filled
+                // in step with the adapter rows.
+                for (i in myAdapter.companyNameList.indices) {
+                    // Each field is stored as a single-element list. One Project is stored per row.
+                    val project = Project(
+                        productName = listOf(companyList[i]),
+                        orgName = listOf(jobList[i]),
+                        duration = listOf(duration[i]),
+                        projectDescription = listOf(summaryList[i])
+                    )
+                    CoroutineScope(Dispatchers.IO).launch {
+                        resumeViewModel.insertProduct(project)
+                    }
                 }
             }
             // Passing true moves forward to skills and flags that screen to load its saved data.

@@ -12,6 +12,7 @@ import ai.ralvitro.fragments.BaseFragment
 import ai.ralvitro.resume_builder.adapter.ReferenceAdapter
 import ai.ralvitro.resume_builder.dataBase.Ref
 import ai.ralvitro.resume_builder.dataBase.mvvm.ResumeViewModel
+import ai.ralvitro.resume_builder.utils.afterTime
 import ai.ralvitro.resume_builder.utils.isKeyboardOpen
 import ai.jalvonia.R
 import ai.jalvonia.databinding.FragmentReferencesBinding
@@ -160,10 +161,13 @@ class ReferencesFragment : BaseFragment<FragmentReferencesBinding>(FragmentRefer
                 resumeViewModel.deleteRef()
             }
 
-            for (i in 0 until myAdapter.nameList.size) {
-                val ref = Ref(listOf(nameList[i]), listOf(emailList[i]), listOf(contactList[i]))
-                CoroutineScope(Dispatchers.IO).launch {
-                    resumeViewModel.insertRef(ref)
+            // Insert the new entries once the delete has had time to run
+            afterTime(1000) {
+                for (i in 0 until myAdapter.nameList.size) {
+                    val ref = Ref(listOf(nameList[i]), listOf(emailList[i]), listOf(contactList[i]))
+                    CoroutineScope(Dispatchers.IO).launch {
+                        resumeViewModel.insertRef(ref)
+                    }
                 }
             }
 

@@ -12,6 +12,7 @@ import ai.ralvitro.fragments.BaseFragment
 import ai.ralvitro.resume_builder.adapter.SkillAdapter
 import ai.ralvitro.resume_builder.dataBase.Skill
 import ai.ralvitro.resume_builder.dataBase.mvvm.ResumeViewModel
+import ai.ralvitro.resume_builder.utils.afterTime
 import ai.ralvitro.resume_builder.utils.isKeyboardOpen
 import ai.jalvonia.R
 import ai.jalvonia.databinding.FragmentSkillBinding
@@ -144,14 +145,17 @@ class SkillFragment : BaseFragment<FragmentSkillBinding>(FragmentSkillBinding::i
                 CoroutineScope(Dispatchers.IO).launch {
                     resumeViewModel.deleteSkill()
                 }
-                // Each row becomes its own Skill holding a one-entry list, taken from setText as
-                // just filled.
-                for (i in 0 until myAdapter.dataList.size) {
-                    val skillAlignment: Skill = Skill(
-                        listOf(setText[i])
-                    )
-                    CoroutineScope(Dispatchers.IO).launch {
-                        resumeViewModel.insertSkill(skillAlignment)
+                // Insert the new entries once the delete has had time to run
+                afterTime(1000) {
+                    // Each row becomes its own Skill holding a one-entry list, taken from setText as
+                    // just filled.
+                    for (i in 0 until myAdapter.dataList.size) {
+                        val skillAlignment: Skill = Skill(
+                            listOf(setText[i])
+                        )
+                        CoroutineScope(Dispatchers.IO).launch {
+                            resumeViewModel.insertSkill(skillAlignment)
+                        }
                     }
                 }
                 // Done passes the language fetch flag; the other path returns to the resume

@@ -96,21 +96,22 @@ class ResumeBuilderTest : AppHost() {
         enterRows(listOf(R.id.name to "State University", R.id.degreeType to "BSc Computer Science",
             R.id.summary to "Studied algorithms and SQL"))
         generate(prompted = true)
-        probe { text(R.id.summary) }
+        settles("•Completed BSc Computer Science") { text(R.id.summary).lines()[0] }
+        assertTrue(text(R.id.summary).contains("Studied algorithms and SQL"))
         enterRows(listOf(R.id.startingYear to "01/09/2015", R.id.endingYear to "30/06/2019"))
         tap(v(R.id.done))
         assertTrue(waitForDestination(R.id.idWorkExperienceFragment))
 
         enterRows(listOf(R.id.companyName to "Acme Corp", R.id.job_type to "Android Developer"))
         generate(prompted = true)
-        probe { text(R.id.summary) }
+        settles("•Delivered core Android Developer responsibilities at Acme Corp from planning to release") { text(R.id.summary).lines()[0] }
         enterRows(listOf(R.id.startingYear to "01/07/2019", R.id.endingYear to "31/12/2021"))
         tap(v(R.id.done))
         assertTrue(waitForDestination(R.id.idProjectFragment))
 
         enterRows(listOf(R.id.companyName to "Job Board", R.id.job_type to "Android Developer"))
         generate(prompted = false)
-        probe { text(R.id.summary) }
+        settles("Built Job Board, drawing on my work as Android Developer") { text(R.id.summary).lines()[0] }
 
         for (next in listOf(R.id.idSkillFragment, R.id.idLanguagesFragment, R.id.idReferencesFragment,
                 R.id.idCertificationFragment, R.id.idSummaryFragment)) {
@@ -118,7 +119,8 @@ class ResumeBuilderTest : AppHost() {
             assertTrue(waitForDestination(next))
         }
         tap(v(R.id.generateWithAiButton))
-        probe { v<EditText>(R.id.name).text.toString() }
+        // built from the stored degree and job titles
+        settles("Experienced BSc Computer Science Android Developer.") { v<EditText>(R.id.name).text.split(" Skilled")[0] }
     }
 
     // ---- J7: the hub continues a draft at its step; a new resume clears it
@@ -137,6 +139,7 @@ class ResumeBuilderTest : AppHost() {
             dao.insertSummary(Summary("Android developer."))
         }
         app.getMyAppPreferences().edit().putInt("DraftResumeCounter", 8).commit() // left at certifications
+        freshProcess() // the app started again: the database is reopened
         openHub()
         tap(R.id.ConstraintLayoutDraftResume)
         assertTrue(waitForDestination(R.id.idCertificationFragment))
@@ -224,11 +227,11 @@ class ResumeBuilderTest : AppHost() {
 
     private fun row(i: Int): View {
         val list = v<RecyclerView>(R.id.recyclerView)
-        assertTrue("no row $i ${list.adapter?.itemCount} ${list.childCount} ${list.height} ${list.isLayoutRequested} ${list.isShown} ${list.adapter} ${(0 until list.childCount).map { list.getChildAt(it).let { c -> "" + list.getChildAdapterPosition(c) + ":" + c.top + "-" + c.bottom } }} ${(list.parent as View).height} ${list.rootView.height}", waitUntil(5) { list.findViewHolderForAdapterPosition(i) != null })
+        assertTrue("no row $i", waitUntil(5) { list.findViewHolderForAdapterPosition(i) != null })
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun shown(id: Int) = (0 until v<RecyclerView>(R.id.recyclerView).adapter!!.itemCount).map {
+    private fun shown(id: Int) = (0 until (v<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0)).map {
         row(it).findViewById<TextView>(id).text.toString()
     }
 
@@ -283,14 +286,14 @@ class ResumeBuilderTest : AppHost() {
     private fun refused(stay: Int, message: String?, action: () -> Unit) {
         ShadowToast.reset()
         action()
-        waitUntil(1) { false }
         if (message != null) assertEquals(message, ShadowToast.getTextOfLatestToast())
         assertEquals(stay, nav.currentDestination?.id)
     }
 
-    private fun probe(actual: () -> String) { val a = actual(); waitUntil(10) { actual() != a }; println("PROBE<<" + actual() + ">>") }
-
     private fun <T> settles(expected: T, actual: () -> T) {
+        val t0 = System.currentTimeMillis(); try { settles0(expected, actual) } finally { println("TIME settles " + (System.currentTimeMillis() - t0) + " " + expected) }
+    }
+    private fun <T> settles0(expected: T, actual: () -> T) {
         waitUntil { actual() == expected }
         assertEquals(expected, actual())
     }

@@ -12,6 +12,8 @@ import ai.ralvitro.resume_builder.dataBase.Ref
 import ai.ralvitro.resume_builder.dataBase.ResumeDataBase
 import ai.ralvitro.resume_builder.dataBase.Skill
 import ai.ralvitro.resume_builder.dataBase.Summary
+import ai.ralvitro.resume_builder.dataBase.mvvm.ResumeViewModel
+import ai.ralvitro.resume_builder.fragment.CVFragment
 import ai.ralvitro.resume_builder.utils.Constant
 import ai.ralvitro.resume_builder.utils.cV
 import android.app.Dialog
@@ -20,6 +22,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +36,7 @@ import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,7 +91,7 @@ class ResumePdfTest : AppHost() {
         assertTrue(waitForDestination(R.id.idTemplateFragment))
     }
 
-    /** Pages to template [page] with "next" and taps it; the CV screen then offers Save. */
+    /** Pages to template [page] with "next" and taps it; the CV screen shows that template with the resume. */
     private fun pickTemplate(page: Int) {
         val pager = v<ViewPager2>(R.id.recyclerView)
         repeat(page) { tap(v<View>(R.id.next)) }
@@ -95,8 +99,52 @@ class ResumePdfTest : AppHost() {
         assertTrue(waitUntil(5) { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)?.itemView?.also { item = it } != null })
         assertEquals(page, pager.currentItem)
         tap(item)
-        assertTrue(waitForDestination(R.id.idCVFragment))
-        assertTrue(waitUntil(5) { v<View>(R.id.save).isShown })
+        assertTrue(current() is CVFragment)
+        awaitResumeRows()
+        val shown = listOf(R.id.OneContainer, R.id.TwoContainer, R.id.ThreeContainer)[cV()[page].checkItem - 1]
+        assertTrue(waitUntil(5) { v<View>(shown).isShown && "Jordan Avery" in texts() })
+    }
+
+    /**
+     * The CV screen decides 100 ms after it opens what the resume holds; on a device Room's reads arrive well
+     * before. Here the app's clock would outrun Room's thread, so the reads are let in first.
+     */
+    private fun awaitResumeRows() {
+        val vm = CVFragment::class.java.getDeclaredField("resumeViewModel").apply { isAccessible = true }.get(current()) as ResumeViewModel
+        val reads = with(vm) { listOf(readPersonalInfo, readEducationInfo, readWorkInfo, readProjuct, readSkill, readLanguages, readReference, readCertification, readSummary) }
+        val end = System.currentTimeMillis() + 5000
+        while (reads.any { it.value == null } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Save opens the PDF-name dialog (no storage permission is asked on this SDK). */
+    private fun saveDialog(): Dialog {
+        assertNull(readWriteMediaPermission)
+        tap(v<View>(R.id.save))
+        val dialog = ShadowDialog.getLatestDialog() as Dialog
+        assertTrue(dialog.isShowing && app.getString(R.string.enter_file_name) in texts(dialog.window!!.decorView))
+        return dialog
+    }
+
+    private fun Dialog.name(name: String) {
+        findViewById<EditText>(R.id.txt).setText(name)
+        tap(findViewById<View>(R.id.yes))
+    }
+
+    /** Home's drawer → all files. */
+    private fun openPdfList() {
+        tap(v<View>(R.id.drawerIcon))
+        assertTrue(waitUntil(5) { activity.binding!!.drawerLayout.computeScroll(); activity.isDrawerOpen() })
+        tap(activity.binding!!.navigation.allFilesLayout)
+        assertTrue(waitForDestination(R.id.idPdfListFragment))
+    }
+
+    private fun rows(): List<List<String>> {
+        val list = v<RecyclerView>(R.id.recyclerView)
+        waitUntil(5) { list.adapter != null }
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
     }
 
     /** The PDF's text as read top to bottom, left to right (spaces dropped: large letters read apart). */
@@ -129,30 +177,68 @@ class ResumePdfTest : AppHost() {
     fun eachTemplateExportsTheResumeAsNamedPdf() {
         launchHome()
         enterResume(full = true)
-        assertNull(readWriteMediaPermission)
         val templates = cV()
         templates.forEachIndexed { page, template ->
             toTemplates()
             assertEquals(templates.size, v<ViewPager2>(R.id.recyclerView).adapter!!.itemCount)
             pickTemplate(page)
-            tap(v<View>(R.id.save))
-            val dialog = ShadowDialog.getLatestDialog() as Dialog
-            assertTrue(dialog.isShowing)
-            tap(dialog.findViewById<View>(R.id.yes))
+            assertTrue(waitUntil(5) { v<View>(R.id.save).isShown })
+            val dialog = saveDialog()
+            dialog.name("  ")
             assertEquals(app.getString(R.string.please_enter_your_pdf_name), ShadowToast.getTextOfLatestToast())
             assertTrue(dialog.isShowing)
-            dialog.findViewById<EditText>(R.id.txt).setText(" Jordan CV ")
-            tap(dialog.findViewById<View>(R.id.yes))
+            dialog.name(" Jordan CV ")
             assertTrue(waitForDestination(R.id.idPdfListFragment))
+            assertEquals(app.getString(R.string.pdf_saved_successfully), ShadowToast.getTextOfLatestToast())
             // The same name again gets the next free number.
             val name = if (page == 0) "Jordan CV.pdf" else "Jordan CV($page).pdf"
-            val file = File(folder, name)
-            assertInOrder(pdfText(file), expected(template.checkItem))
-            assertEquals(app.getString(R.string.pdf_saved_successfully), ShadowToast.getTextOfLatestToast())
-            assertTrue("$page: ${texts()}", waitUntil(5) { name in texts() })
+            assertInOrder(pdfText(File(folder, name)), expected(template.checkItem))
+            assertTrue(rows().toString(), rows().any { name in it })
             tap(v<View>(R.id.backPress))
             assertTrue(waitForDestination(R.id.idHomeFragment))
         }
+    }
+
+    /** Save is offered once personal info and education exist; sections left out are left out of the PDF too. */
+    @Test
+    fun saveNeedsPersonalInfoAndEducationAndPdfHasOnlyEnteredSections() {
+        launchHome()
+        runBlocking(Dispatchers.IO) {
+            ResumeDataBase.getDataBase(app).ResumeDao().insertPersonalInfo(PersonalInfo("Jordan Avery", "Leeds", "jordan@example.com", "0113"))
+        }
+        toTemplates()
+        pickTemplate(0)
+        assertFalse(v<View>(R.id.save).isShown)
+        tap(v<View>(R.id.backPress))
+        assertTrue(waitForDestination(R.id.idTemplateFragment))
+        runBlocking(Dispatchers.IO) {
+            ResumeDataBase.getDataBase(app).ResumeDao().insertEducation(Education(listOf("University of Leeds"), listOf("BSc"), listOf("2014 - 2018"), listOf("First class honours")))
+        }
+        pickTemplate(0)
+        assertTrue(waitUntil(5) { v<View>(R.id.save).isShown })
+        saveDialog().name("Short")
+        assertTrue(waitForDestination(R.id.idPdfListFragment))
+        val text = pdfText(File(folder, "Short.pdf"))
+        assertInOrder(text, listOf("Jordan Avery", "EDUCATION", "University of Leeds", "First class honours"))
+        for (absent in listOf("SUMMARY", "EXPERIENCE", "PROJECTS", "SKILLS", "ADDITIONAL", "REFERENCES")) assertFalse(absent, absent in text)
+    }
+
+    /** The list holds the .pdf files of the app's folder with their sizes, and says when there are none. */
+    @Test
+    fun pdfListShowsOnlyPdfFilesAndSaysWhenNone() {
+        launchHome()
+        openPdfList()
+        assertTrue(waitUntil(5) { app.getString(R.string.no_files_found) in texts() })
+        tap(v<View>(R.id.backPress))
+        assertTrue(waitForDestination(R.id.idHomeFragment))
+        folder.mkdirs()
+        File(folder, "notes.txt").writeText("not a pdf")
+        File(folder, "Big.pdf").writeBytes(ByteArray(2_500_000))
+        File(folder, "Small.pdf").writeBytes(ByteArray(5_000))
+        openPdfList()
+        assertTrue(waitUntil(5) { rows().size == 2 })
+        assertEquals(setOf("Big.pdf" to "2 MB", "Small.pdf" to "4 KB"), rows().map { it[0] to it[3] }.toSet())
+        assertFalse(app.getString(R.string.no_files_found) in texts())
     }
 
     @Test
@@ -167,10 +253,7 @@ class ResumePdfTest : AppHost() {
             addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SEND, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
         launchHome()
-        tap(v<View>(R.id.drawerIcon))
-        assertTrue(waitUntil(5) { activity.binding!!.drawerLayout.computeScroll(); activity.isDrawerOpen() })
-        tap(activity.binding!!.navigation.allFilesLayout)
-        assertTrue(waitForDestination(R.id.idPdfListFragment))
+        openPdfList()
         lateinit var row: View
         val list = v<RecyclerView>(R.id.recyclerView)
         assertTrue(waitUntil(5) { list.findViewHolderForAdapterPosition(0)?.itemView?.also { row = it } != null })

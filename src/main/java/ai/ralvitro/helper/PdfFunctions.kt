@@ -74,7 +74,7 @@ fun Context.savePdfToExternalStorage(context: Context, folderName: String, suces
         }
         toast(context.getString(R.string.successfully_saved))
         // Scanning the new file lets it show up in Downloads without waiting for a system rescan.
-        MyMediaScanner(this).scanDirectory(outputFile.absolutePath)
+        MyMediaScanner(this).scanFile(outputFile.absolutePath)
         // Runs only after the copy, toast and scan have finished without an IOException.
         sucessFull?.invoke()
     } catch (e: IOException) {

@@ -161,9 +161,10 @@ class CertificationFragment :
             }
             // Insert the new entries once the delete has had time to run
             afterTime(1000) {
-                for (i in 0 until myAdapter.dataList.size) {
-                    val certification = Certification(listOf(setText[i]))
-                    CoroutineScope(Dispatchers.IO).launch {
+                // One coroutine stores the rows one after another, so they keep the order of the screen
+                CoroutineScope(Dispatchers.IO).launch {
+                    for (i in 0 until myAdapter.dataList.size) {
+                        val certification = Certification(listOf(setText[i]))
                         resumeViewModel.insertCertification(certification)
                     }
                 }

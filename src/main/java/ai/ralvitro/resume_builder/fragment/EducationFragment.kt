@@ -328,24 +328,25 @@ class EducationFragment :
 
             // Insert the current entries once the old ones have been cleared
             afterTime(1000) {
+                // One coroutine stores the rows one after another, so they keep the order of the screen
+                CoroutineScope(Dispatchers.IO).launch {
 
-                // Indexes all four adapter lists by degreeNameList's size, so they must be the
-                // same length.
-                for (i in 0 until myAdapter.degreeNameList.size) {
-                    loge("list size in fragment ${companyList.size} ${jobList.size} ${duration.size} ${educationList.size}")
-                    Education(
-                        degreeName = listOf(myAdapter.degreeNameList[i]),
-                        degreeTitle = listOf(myAdapter.degreeTitleList[i]),
-                        degreeDuration = listOf(myAdapter.degreeDurationList[i]),
-                        eduSummary = listOf(myAdapter.experienceSummaryList[i])
-                    ).run {
-                        loge("before adding ${myAdapter.degreeNameList[i]}")
-                        loge("before adding ${myAdapter.degreeTitleList[i]}")
-                        loge("before adding ${myAdapter.degreeDurationList[i]}")
-                        loge("before adding ${myAdapter.experienceSummaryList[i]}")
+                    // Indexes all four adapter lists by degreeNameList's size, so they must be the
+                    // same length.
+                    for (i in 0 until myAdapter.degreeNameList.size) {
+                        loge("list size in fragment ${companyList.size} ${jobList.size} ${duration.size} ${educationList.size}")
+                        Education(
+                            degreeName = listOf(myAdapter.degreeNameList[i]),
+                            degreeTitle = listOf(myAdapter.degreeTitleList[i]),
+                            degreeDuration = listOf(myAdapter.degreeDurationList[i]),
+                            eduSummary = listOf(myAdapter.experienceSummaryList[i])
+                        ).run {
+                            loge("before adding ${myAdapter.degreeNameList[i]}")
+                            loge("before adding ${myAdapter.degreeTitleList[i]}")
+                            loge("before adding ${myAdapter.degreeDurationList[i]}")
+                            loge("before adding ${myAdapter.experienceSummaryList[i]}")
 
 
-                        CoroutineScope(Dispatchers.IO).launch {
                             resumeViewModel.insertEducationInfo(this@run)
                         }
                     }

@@ -132,11 +132,12 @@ class LanguagesFragment :
             CoroutineScope(Dispatchers.IO).launch { resumeViewModel.delLang() }
             // Insert the new entries once the delete has had time to run
             afterTime(1000) {
-                // Every row is non-empty once validation passes, so setText holds one entry per
-                // row and each entry is stored as its own Lang row with a single-item list.
-                for (i in 0 until myAdapter.dataList.size) {
-                    val insertLang = Lang(listOf(setText[i]))
-                    CoroutineScope(Dispatchers.IO).launch {
+                // One coroutine stores the rows one after another, so they keep the order of the screen
+                CoroutineScope(Dispatchers.IO).launch {
+                    // Every row is non-empty once validation passes, so setText holds one entry per
+                    // row and each entry is stored as its own Lang row with a single-item list.
+                    for (i in 0 until myAdapter.dataList.size) {
+                        val insertLang = Lang(listOf(setText[i]))
                         resumeViewModel.insertLang(insertLang)
                     }
                 }

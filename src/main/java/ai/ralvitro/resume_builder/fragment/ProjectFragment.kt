@@ -243,17 +243,18 @@ class ProjectFragment : BaseFragment<FragmentProjectBinding>(FragmentProjectBind
             }
             // Insert the new entries once the delete has had time to run
             afterTime(1000) {
-                // Reads companyList[i] and the other lists, which getTextFromRecycler has just filled
-                // in step with the adapter rows.
-                for (i in myAdapter.companyNameList.indices) {
-                    // Each field is stored as a single-element list. One Project is stored per row.
-                    val project = Project(
-                        productName = listOf(companyList[i]),
-                        orgName = listOf(jobList[i]),
-                        duration = listOf(duration[i]),
-                        projectDescription = listOf(summaryList[i])
-                    )
-                    CoroutineScope(Dispatchers.IO).launch {
+                // One coroutine stores the rows one after another, so they keep the order of the screen
+                CoroutineScope(Dispatchers.IO).launch {
+                    // Reads companyList[i] and the other lists, which getTextFromRecycler has just filled
+                    // in step with the adapter rows.
+                    for (i in myAdapter.companyNameList.indices) {
+                        // Each field is stored as a single-element list. One Project is stored per row.
+                        val project = Project(
+                            productName = listOf(companyList[i]),
+                            orgName = listOf(jobList[i]),
+                            duration = listOf(duration[i]),
+                            projectDescription = listOf(summaryList[i])
+                        )
                         resumeViewModel.insertProduct(project)
                     }
                 }

@@ -163,9 +163,10 @@ class ReferencesFragment : BaseFragment<FragmentReferencesBinding>(FragmentRefer
 
             // Insert the new entries once the delete has had time to run
             afterTime(1000) {
-                for (i in 0 until myAdapter.nameList.size) {
-                    val ref = Ref(listOf(nameList[i]), listOf(emailList[i]), listOf(contactList[i]))
-                    CoroutineScope(Dispatchers.IO).launch {
+                // One coroutine stores the rows one after another, so they keep the order of the screen
+                CoroutineScope(Dispatchers.IO).launch {
+                    for (i in 0 until myAdapter.nameList.size) {
+                        val ref = Ref(listOf(nameList[i]), listOf(emailList[i]), listOf(contactList[i]))
                         resumeViewModel.insertRef(ref)
                     }
                 }

@@ -147,13 +147,14 @@ class SkillFragment : BaseFragment<FragmentSkillBinding>(FragmentSkillBinding::i
                 }
                 // Insert the new entries once the delete has had time to run
                 afterTime(1000) {
-                    // Each row becomes its own Skill holding a one-entry list, taken from setText as
-                    // just filled.
-                    for (i in 0 until myAdapter.dataList.size) {
-                        val skillAlignment: Skill = Skill(
-                            listOf(setText[i])
-                        )
-                        CoroutineScope(Dispatchers.IO).launch {
+                    // One coroutine stores the rows one after another, so they keep the order of the screen
+                    CoroutineScope(Dispatchers.IO).launch {
+                        // Each row becomes its own Skill holding a one-entry list, taken from setText as
+                        // just filled.
+                        for (i in 0 until myAdapter.dataList.size) {
+                            val skillAlignment: Skill = Skill(
+                                listOf(setText[i])
+                            )
                             resumeViewModel.insertSkill(skillAlignment)
                         }
                     }

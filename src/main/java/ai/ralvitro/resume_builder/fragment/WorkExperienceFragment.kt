@@ -281,19 +281,20 @@ class WorkExperienceFragment : BaseFragment<FragmentWorkExperienceBinding>(
                 resumeViewModel.deleteWorkInfo()
             }
             afterTime(1000L) {
-                // One Experience per adapter row, each field wrapped in a single-element list.
-                for (i in myAdapter.companyNameList.indices) {
-                    val workInfo = Experience(
-                        listOf(myAdapter.companyNameList[i]),
-                        listOf(myAdapter.jobTypeList[i]),
-                        listOf(myAdapter.companyDurationList[i]),
-                        listOf(myAdapter.experienceSummaryList[i])
-                    )
+                // One coroutine stores the rows one after another, so they keep the order of the screen
+                CoroutineScope(Dispatchers.IO).launch {
+                    // One Experience per adapter row, each field wrapped in a single-element list.
+                    for (i in myAdapter.companyNameList.indices) {
+                        val workInfo = Experience(
+                            listOf(myAdapter.companyNameList[i]),
+                            listOf(myAdapter.jobTypeList[i]),
+                            listOf(myAdapter.companyDurationList[i]),
+                            listOf(myAdapter.experienceSummaryList[i])
+                        )
 
-                    CoroutineScope(Dispatchers.IO).launch {
                         resumeViewModel.insertWorkInfo(workInfo)
-                    }
 
+                    }
                 }
             }
             // Navigation happens at once and does not wait for the delayed inserts.

@@ -291,9 +291,6 @@ class ResumeBuilderTest : AppHost() {
     }
 
     private fun <T> settles(expected: T, actual: () -> T) {
-        val t0 = System.currentTimeMillis(); try { settles0(expected, actual) } finally { println("TIME settles " + (System.currentTimeMillis() - t0) + " " + expected) }
-    }
-    private fun <T> settles0(expected: T, actual: () -> T) {
         waitUntil { actual() == expected }
         assertEquals(expected, actual())
     }

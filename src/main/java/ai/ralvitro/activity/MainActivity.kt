@@ -252,6 +252,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
 
         setupShortcuts()
+        // Back within 30 minutes of leaving: the pending "come back" reminder is dropped.
+        ai.ralvitro.service.WorkMangerHelper.cancelWorkManagerIfWithinTimeLimit(this)
         if (savedInstanceState == null) {
             navigationNotification()
             // A pushed message's tap brings its extras here; the message screen shows it.

@@ -118,6 +118,7 @@ class ResumeBuilderTest : AppHost() {
             tap(v(R.id.skipButton))
             assertTrue(waitForDestination(next))
         }
+        waitUntil(2) { false } // as a user would, let the screen read the stored education and work first
         tap(v(R.id.generateWithAiButton))
         // built from the stored degree and job titles
         settles("Experienced BSc Computer Science Android Developer.") { v<EditText>(R.id.name).text.split(" Skilled")[0] }

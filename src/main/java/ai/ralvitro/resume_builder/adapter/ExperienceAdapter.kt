@@ -19,24 +19,35 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Editable work experience rows, kept like the education rows: the four lists hold one entry per
- * row, in row order, and follow every edit. A duration is "start - end", or "start - Present"
- * while no end date is set, and every description line gets a bullet.
+ * Editable work experience rows (and, through ProjectAdapter, project rows), kept like the education
+ * rows: the four lists hold one entry per row, in row order, and follow every edit. A duration is
+ * "start - end", or "start - Present" while no end date is set, and every description line gets a bullet.
+ * Each row given is its name, type, duration and description.
  */
-class ExperienceAdapter(
+open class ExperienceAdapter protected constructor(
     val context: Context,
     private val scope: CoroutineScope,
-    list: List<Experience>
+    rows: List<List<List<String>>>,
+    private val headingRes: Int
 ) : RecyclerView.Adapter<ExperienceAdapter.ViewHolder>() {
 
-    val companyNameList: MutableList<String> = list.map { it.companyName.joinToString(",") }.toMutableList()
-    val jobTypeList: MutableList<String> = list.map { it.jobType.joinToString(",") }.toMutableList()
-    val companyDurationList: MutableList<String> = list.map { it.duration.joinToString(",") }.toMutableList()
-    val experienceSummaryList: MutableList<String> = list.map { it.experienceSummary.joinToString(",") }.toMutableList()
+    constructor(context: Context, scope: CoroutineScope, list: List<Experience>) : this(
+        context, scope, list.map { listOf(it.companyName, it.jobType, it.duration, it.experienceSummary) }, R.string.experience
+    )
+
+    val companyNameList: MutableList<String> = rows.map { it[0].joinToString(",") }.toMutableList()
+    val jobTypeList: MutableList<String> = rows.map { it[1].joinToString(",") }.toMutableList()
+    val companyDurationList: MutableList<String> = rows.map { it[2].joinToString(",") }.toMutableList()
+    val experienceSummaryList: MutableList<String> = rows.map { it[3].joinToString(",") }.toMutableList()
     private val checkboxEndDateStates: MutableList<Boolean> = companyDurationList.map { it.endsWith("Present") }.toMutableList()
 
-    private var onAllItemDelete: (() -> Unit)? = null
-    private var onGenerateAiSummary: ((String, String, Int) -> Unit)? = null
+    // Called once the last row has been removed.
+    @set:JvmName("assignOnAllItemDelete")
+    var onAllItemDelete: (() -> Unit)? = null
+
+    // Gets the row's name, its type (job title or organisation) and its position.
+    @set:JvmName("assignOnGenerateAiSummary")
+    var onGenerateAiSummary: ((String, String, Int) -> Unit)? = null
 
     /**
      * False while a row has a start date but neither an end date nor the end-date box checked.
@@ -108,7 +119,7 @@ class ExperienceAdapter(
                     }
                 }
             }
-            // Checking the box means the job is current, so any end date is cleared.
+            // Checking the box means the job or project is current, so any end date is cleared.
             binding.checkboxEndDate.setOnClickListener {
                 val position = adapterPosition
                 if (position == RecyclerView.NO_POSITION) return@setOnClickListener
@@ -177,7 +188,7 @@ class ExperienceAdapter(
             endingYear.removeTextChangedListener(holder.durationWatcher)
             summary.removeTextChangedListener(holder.summaryWatcher)
 
-            heading.text = "${context.getString(R.string.experience)} ${position + 1}"
+            heading.text = "${context.getString(headingRes)} ${position + 1}"
             companyName.setText(companyNameList[position])
             jobType.setText(jobTypeList[position])
             val duration = companyDurationList[position].split(" - ", limit = 2)

@@ -814,6 +814,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
      * order would make every null-safe call in checkUpdate do nothing.
      */
     private fun Activity.initInAppUpdate() {
+        appUpdateManager?.unregisterListener(listener)
         appUpdateManager = AppUpdateManagerFactory.create(this)
         checkUpdate()
         appUpdateManager?.registerListener(listener)

@@ -122,10 +122,14 @@ class ChooseCountryAdapter(val context: Context) :
             imagesList = originalImagesList?.filterIndexed { index, _ ->
                 filteredFlags?.contains(originalList?.get(index)) == true
             }?.toMutableList()
+            originalCountryCodeList = ArrayList(Constant.countryCode.filterIndexed { index, _ ->
+                filteredFlags?.contains(originalList?.getOrNull(index)) == true
+            })
         } else {
             // Reset the list if query is empty
             flagList = ArrayList(originalList)
             imagesList = ArrayList(originalImagesList)
+            originalCountryCodeList = ArrayList(Constant.countryCode)
         }
 
         if (imagesList.isNullOrEmpty()) {

@@ -48,7 +48,7 @@ class CopilotChatAdapter(val context: Context) : RecyclerView.Adapter<CopilotCha
                 textViewQuestionTitle.text =
                     "${context.getString(R.string.question1)} ${position + 1}"
                 val answerResult = aiResponse?.get(position)?.takeIf { it.isNotEmpty() }
-                val stringBuilder = SpannableStringBuilder(answerResult)
+                val stringBuilder = SpannableStringBuilder(answerResult ?: "")
 
                 // Replace markdown asterisks with spaces
                 for (i in stringBuilder.length - 1 downTo 0) {

@@ -134,7 +134,8 @@ class JalvoNiaPremiumAdapter1(var context: Context) :
 
     fun showLoading(isLoading: Boolean) {
         this.isLoading = isLoading
-        notifyItemChanged(scanDataList?.size ?: 0)
+        val size = scanDataList?.size ?: 0
+        if (size > 0) notifyItemChanged(size - 1)
     }
 
     class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view)

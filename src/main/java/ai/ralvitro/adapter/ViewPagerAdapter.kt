@@ -1,5 +1,6 @@
 package ai.ralvitro.adapter
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -12,5 +13,13 @@ class ViewPagerAdapter(fragment: Fragment, private val fragments: List<Fragment>
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    private val created = HashSet<Int>()
+
+    override fun createFragment(position: Int): Fragment {
+        val fragment = fragments[position]
+        if (created.add(position)) return fragment
+        return fragment.javaClass.getDeclaredConstructor().newInstance().also { page ->
+            page.arguments = fragment.arguments?.let { Bundle(it) }
+        }
+    }
 }

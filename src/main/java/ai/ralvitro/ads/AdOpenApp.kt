@@ -176,6 +176,8 @@ class AdOpenApp(private val myApplication: MyApplication, private var openAppAdI
                         if (openAppAdsDialog != null && openAppAdsDialog!!.isShowing) {
                             openAppAdsDialog?.dismiss()
                         }
+                        appOpenAd = null
+                        fetchAd()
                     }
 
                     override fun onAdShowedFullScreenContent() {

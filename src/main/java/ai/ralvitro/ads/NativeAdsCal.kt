@@ -402,6 +402,7 @@ fun showNativeAdsOnBoarding(
 
         @SuppressLint("MissingInflatedID")
         override fun nativeAdLoaded3rd(currentNativeAd1: NativeAd?) {
+            frameLayout?.visible()
             textView?.gone()
             val adView = activity.layoutInflater.inflate(layout, null) as NativeAdView
             // This uses the onboarding-specific binder, unlike the star-and-media binder used by

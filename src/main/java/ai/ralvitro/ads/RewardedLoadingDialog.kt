@@ -1,12 +1,15 @@
 package ai.ralvitro.ads
 
 import ai.jalvonia.R
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.view.ViewGroup
 import android.view.Window
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
 
 object RewardedLoadingDialog : LifecycleObserver {
     private var dialog: Dialog? = null
@@ -14,6 +17,8 @@ object RewardedLoadingDialog : LifecycleObserver {
     private fun initDialog(context: Context) {
         if (dialog == null) {
             dialog = Dialog(context)
+            // Dialog does not record the activity it was built on; onOwnerDestroyed matches it.
+            (context as? Activity)?.let { dialog?.setOwnerActivity(it) }
             dialog?.apply {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
                 setCancelable(false)
@@ -37,6 +42,12 @@ object RewardedLoadingDialog : LifecycleObserver {
     fun dismissRewardedLoadingDialog() {
         if (dialog?.isShowing == true) dialog?.dismiss()
         dialog = null
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onOwnerDestroyed(owner: LifecycleOwner) {
+        owner.lifecycle.removeObserver(this)
+        if (dialog?.ownerActivity === owner) dismissRewardedLoadingDialog()
     }
 
 }

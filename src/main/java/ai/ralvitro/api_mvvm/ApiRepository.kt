@@ -703,8 +703,9 @@ class ApiRepository {
                     } ?: onError(Exception("Empty response body"))
 
                 } else {
-                    loge("copilotInterview else ${response.code()} ${response.errorBody()?.string()}")
-                    onError(Exception("Error: ${response.code()} ${response.errorBody()?.string()}"))
+                    val errorText = response.errorBody()?.string()
+                    loge("copilotInterview else ${response.code()} $errorText")
+                    onError(Exception("Error: ${response.code()} $errorText"))
                 }
             }
 

@@ -31,12 +31,12 @@ class LoggingInterceptor : Interceptor {
         Log.d("TAG", "ResponseHeaders: " + response.headers + " ")
         val responseBody = response.body
         if (responseBody != null) {
-            // The whole body is loaded into memory as one string before logging.
-            val bodyString = responseBody.string()
-            Log.d("TAG", "responseBody:" + bodyString + " ")
+            // The whole body is loaded into memory as raw bytes before logging.
+            val bodyBytes = responseBody.bytes()
+            Log.d("TAG", "responseBody:" + bodyBytes.toString(Charsets.UTF_8) + " ")
             // The body can only be read once, so it is replaced with a copy.
             val newResponseBody: ResponseBody =
-                bodyString.toResponseBody(responseBody.contentType())
+                bodyBytes.toResponseBody(responseBody.contentType())
             // Only the body is swapped, and the status code and headers carry over unchanged.
             return response.newBuilder().body(newResponseBody).build()
         }

@@ -24,20 +24,19 @@ object RetrofitClientHttps {
         info.metaData?.getString("backend_base_url")?.let { baseUrl = it }
     }
 
-    private val client = OkHttpClient()
-    private val loggingClient = client.newBuilder().addInterceptor(LoggingInterceptor()).build()
-    private val retrofits = HashMap<Pair<String, Boolean>, Retrofit>()
+    private val client = OkHttpClient.Builder().addInterceptor(LoggingInterceptor()).build()
+    private val retrofits = HashMap<String, Retrofit>()
 
     @Synchronized
-    private fun retrofit(logging: Boolean): Retrofit = retrofits.getOrPut(baseUrl to logging) {
+    private fun retrofit(): Retrofit = retrofits.getOrPut(baseUrl) {
         Retrofit.Builder()
             .baseUrl(baseUrl)
-            .client(if (logging) loggingClient else client)
+            .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 
-    private inline fun <reified T> service(logging: Boolean = true): T = retrofit(logging).create(T::class.java)
+    private inline fun <reified T> service(): T = retrofit().create(T::class.java)
 
     val uploadFile: ResumeScanService get() = service()
     val compareFile: ComparisonApiService get() = service()
@@ -50,9 +49,6 @@ object RetrofitClientHttps {
     val uploadCVForUpdate: AiSummaryService get() = service()
     val chatCareer: CareerChatBot get() = service()
     val copilotInterview: CopilotInterview get() = service()
-
-    // The reports come back as PDF bytes; LoggingInterceptor re-reads every body as text, which
-    // would spoil them, so these two go without it.
-    val interGenerateReport: InterviewGenerateReportService get() = service(logging = false)
-    val copilotGeneratePdf: CopilotInterview get() = service(logging = false)
+    val interGenerateReport: InterviewGenerateReportService get() = service()
+    val copilotGeneratePdf: CopilotInterview get() = service()
 }

@@ -164,6 +164,7 @@ class JalvoNiaDialog(activity: Activity) : Dialog(activity) {
                             clickCounterPremiumJalvoNia = 0
                             activity.getMyAppPreferences().edit().apply {
                                 lastClickOfJalvoNia = currentDate
+                                putInt("lastClickOfJalvoNia", lastClickOfJalvoNia)
                                 putInt("clickCounterPremiumJalvoNia", clickCounterPremiumJalvoNia)
                                 // commit() writes synchronously, so the reset is stored before the
                                 // limit check runs.

@@ -73,7 +73,7 @@ class RateUsDialog(activity: Activity,
 
                         4.0F -> {
                             imageViewEmoji.setImageResource(R.drawable.ic_rate_emoji_four)
-                            buttonRate.text = activity.getString(R.string.rate_on_google_play)
+                            buttonRate.text = activity.getString(R.string.feed_back)
                         }
 
                         5.0F -> {

@@ -28,7 +28,7 @@ fun Fragment.toast(message: String) {
         // requireActivity throws once the fragment is not attached, so nothing is shown then.
         if (isAdded && !isDetached) {
             toast?.cancel()
-            toast = Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT)
+            toast = Toast.makeText(requireActivity().applicationContext, message, Toast.LENGTH_SHORT)
             if (isAdded && !isDetached) {
                 toast?.show()
             }
@@ -41,7 +41,7 @@ fun Fragment.toast(message: String) {
 fun Context.toast(message: String) {
     try {
         toast?.cancel()
-        toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
+        toast = Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT)
         toast?.show()
     } catch (e: Exception) {
         e.printStackTrace()
@@ -139,7 +139,7 @@ fun formatBoldText(input: String): SpannableStringBuilder {
 
     regex.findAll(inputText).forEach { matchResult: MatchResult ->
         val start = matchResult.range.first + 2
-        val end = matchResult.range.last
+        val end = matchResult.range.last - 1
         boldSpannableText.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 

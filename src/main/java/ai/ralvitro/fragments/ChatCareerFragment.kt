@@ -34,6 +34,7 @@ class ChatCareerFragment :
      */
     private val id2 = System.currentTimeMillis().toString()
     private var userInput = ""
+    private var awaitingChatReply = false
     private var aiResponseItemList = ArrayList<CharSequence>()
     private var userItemList = ArrayList<String>()
     private var pdfNameList = ArrayList<String>()
@@ -95,6 +96,7 @@ class ChatCareerFragment :
 
                 if (userInput.isNotEmpty()) {
                     processingDialog?.show()
+                    awaitingChatReply = true
                     careerViewModel.careerChat(id2, userInput)
                 }
 
@@ -103,6 +105,8 @@ class ChatCareerFragment :
 
 
             careerViewModel.careerChaTResult.observe(viewLifecycleOwner) { result ->
+                if (!awaitingChatReply) return@observe
+                awaitingChatReply = false
                 if (result.isSuccess) {
                     val responseText = result.getOrNull()
                     binding?.editText?.setText(null)

@@ -53,11 +53,11 @@ class ChooseCountryFragment : BaseFragment<FragmentChooseCountryBinding>(Fragmen
             if (isKeyboardOpen != lastKeyboardState) {
                 lastKeyboardState = isKeyboardOpen
                 // An open keyboard hides both the ad frame and its label. Closing it shows only
-                // the frame again.
+                // the frame again, and only when an ad flag is enabled.
                 if (isKeyboardOpen) {
                     binding?.nativeAdsFrame?.gone()
                     binding?.adsText?.gone()
-                } else {
+                } else if (Ads.val_ad_native_choose_country_without_media || Ads.val_ad_native_choose_country_with_media) {
                     binding?.nativeAdsFrame?.visible()
                 }
             }

@@ -368,6 +368,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         if (dialogJalvoNia != null && dialogJalvoNia?.isShowing == true) {
             dialogJalvoNia?.dismiss()
         }
+        if (rateDialog?.isShowing == true) {
+            rateDialog?.dismiss()
+        }
     }
 
 

@@ -142,9 +142,10 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding>
             val dots = listOf(dotLeft, dotCenter, dotRight, dotRight)
             val blue = ContextCompat.getColor(requireContext(), R.color.blue)
             val grey = ContextCompat.getColor(requireContext(), R.color.grey)
-            dots.forEachIndexed { index, imageView ->
-                imageView.imageTintList = ColorStateList.valueOf(if (index == position) blue else grey)
+            dots.forEach { imageView ->
+                imageView.imageTintList = ColorStateList.valueOf(grey)
             }
+            dots[position].imageTintList = ColorStateList.valueOf(blue)
         }
     }
 

@@ -66,7 +66,7 @@ class ResetCountryFragment : BaseFragment<FragmentResetCountryBinding>(
                 if (isKeyboardVisible) {
                     binding?.nativeAdsFrame?.gone()
                     binding?.adsText?.gone()
-                } else {
+                } else if (Ads.val_ad_native_choose_country_without_media || Ads.val_ad_native_choose_country_with_media) {
                     binding?.nativeAdsFrame?.visible()
                 }
             }

@@ -342,6 +342,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                                         .toString() + " "
                                 )
                                 initializeMobileAdsSdk()
+                                isConsentGiven = consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED ||
+                                    consentInformation.consentStatus == ConsentInformation.ConsentStatus.OBTAINED
                                 setMediationConsentStatus(isConsentGiven)
                             }
                         }

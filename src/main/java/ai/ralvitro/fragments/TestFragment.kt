@@ -6,10 +6,13 @@ import ai.jalvonia.databinding.FragmentTestBinding
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 
 import androidx.navigation.fragment.findNavController
 
@@ -112,6 +115,13 @@ class TestFragment : BaseFragment<FragmentTestBinding>(FragmentTestBinding::infl
         fun getHtmlIds(ids: String) {
             logD("WebView HTML IDs: $ids")
 
+        }
+
+        @JavascriptInterface
+        fun showToast(message: String) {
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            }
         }
 
 

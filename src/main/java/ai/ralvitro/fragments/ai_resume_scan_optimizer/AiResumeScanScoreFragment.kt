@@ -273,7 +273,7 @@ class AiResumeScanScoreFragment :
             } else {
                 includeSearchAbility.imageViewJobTitleScore.setBackgroundResource(R.drawable.ic_matched)
                 includeSearchAbility.textViewJobTitleDetail.text =
-                    getText(R.string.job_title_was_not_found_in_your_resume)
+                    getText(R.string.identified_on_your_resume)
 
             }
 

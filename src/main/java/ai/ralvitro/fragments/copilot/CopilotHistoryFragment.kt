@@ -18,7 +18,7 @@ class CopilotHistoryFragment :
      * Shares the activity's view model, so the chat history outlives this fragment and is the same
      * one other fragments of the activity see.
      */
-    private val recycler by lazy { binding?.rvCopilotChat }
+    private val recycler get() = binding?.rvCopilotChat
     private val copilotViewModel: CopilotViewModel by activityViewModels()
     private lateinit var chatAdapter: CopilotChatAdapter
 

@@ -249,8 +249,11 @@ class CopilotQuestFragment : BaseFragment<FragmentCopilotQuestBinding>(
 
             // On failure only the dialog closes; the question text stays in place so it can be
             // sent again.
-            if (result.exceptionOrNull() != null) {
+            val error = result.exceptionOrNull()
+            if (error != null) {
                 processingDialog?.dismiss()
+                loge("Copilot question request failed: ${error.message}")
+                error.message?.let { toast(it) }
             }
         }
 
@@ -378,6 +381,9 @@ class CopilotQuestFragment : BaseFragment<FragmentCopilotQuestBinding>(
     }
 
     override fun onDestroyView() {
+        if (audioRecorderManager.isRecording || audioRecorderManager.isPaused) {
+            audioRecorderManager.stopRecording()
+        }
         super.onDestroyView()
 
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)

@@ -2,6 +2,7 @@ package ai.ralvitro.fragments
 
 import ai.ralvitro.activity.MainActivity
 import ai.ralvitro.extensions.clickListener
+import ai.ralvitro.extensions.toast
 import ai.ralvitro.helper.Helper
 import ai.jalvonia.R
 import ai.jalvonia.databinding.FragmentPdfViewerBinding
@@ -63,10 +64,10 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding>(FragmentPdfView
 
     private fun displayFromUri(pdfFile: File): Int {
         binding?.apply {
-            // Opens on the first page; load errors are only printed, never shown to the user.
+            // Opens on the first page; a load error is printed and shown to the user.
             pdfView.fromFile(pdfFile)
                 .defaultPage(0)
-                .enableDoubletap(true).onLoad { }.onError { t -> t.printStackTrace() }
+                .enableDoubletap(true).onLoad { }.onError { t -> t.printStackTrace(); toast("Unable to open Pdf File") }
                 .scrollHandle(
                     DefaultScrollHandle(
                         requireContext()

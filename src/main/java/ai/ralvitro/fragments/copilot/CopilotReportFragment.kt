@@ -126,6 +126,7 @@ class CopilotReportFragment :
                 }
                 .onError { error ->
                     error.printStackTrace()
+                    toast("Unable to open Pdf File")
 
                 }
                 .scrollHandle(DefaultScrollHandle(requireContext()))

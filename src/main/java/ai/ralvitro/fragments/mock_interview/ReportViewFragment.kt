@@ -110,6 +110,7 @@ class ReportViewFragment :
                 }
                 .onError { t ->
                     t.printStackTrace()
+                    toast("Unable to open Pdf File")
                 }
                 .scrollHandle(DefaultScrollHandle(requireContext()))
                 .load()

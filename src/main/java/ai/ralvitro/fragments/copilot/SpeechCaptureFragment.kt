@@ -299,6 +299,7 @@ class SpeechCaptureFragment : BaseFragment<FragmentSpeechCaptureBinding>(Fragmen
         getBinding()?.apply {
             stepBarView.setMaxCount(stepCounter)
             // The new width is the item width scaled by increase.
+            increase = stepCounter
             val newWidth = increase * resources.getDimensionPixelSize(R.dimen.step_bar_item_width)
             val layoutParams = stepBarView.layoutParams
             layoutParams.width = newWidth
@@ -332,6 +333,7 @@ class SpeechCaptureFragment : BaseFragment<FragmentSpeechCaptureBinding>(Fragmen
             // Whether a report is built or the user is sent home is decided when chatHistory
             // delivers a value; an empty history skips the report.
             copilotViewModel.chatHistory.observe(viewLifecycleOwner) {
+                copilotViewModel.chatHistory.removeObservers(viewLifecycleOwner)
                 val question = it.map { it.first }
                 val aiAnswerList = it.map { it.second.toString() }
 
@@ -346,6 +348,7 @@ class SpeechCaptureFragment : BaseFragment<FragmentSpeechCaptureBinding>(Fragmen
                     )
                 } else {
                     dialog.dismiss()
+                    clearViewModelData()
                     findNavController().navigate(R.id.idHomeFragment)
                 }
             }

@@ -15,25 +15,33 @@ class TimeHandler(private var listener: OnTimerUpdateListener) {
         fun onTimerUpdate(duration: String)
     }
 
+    @Synchronized
     fun start() {
         // Calling start again while already running does nothing.
         if (timer != null) return
-        timer = Timer()
+        val t = Timer()
+        timer = t
         timer?.schedule(object : TimerTask() {
             override fun run() {
                 // Runs on the Timer thread. Four ticks give 1032 ms, and pause keeps the total for
                 // the next start.
-                duration += period
-                listener.onTimerUpdate(formatMinuteSecond(duration))
+                val value = synchronized(this@TimeHandler) {
+                    if (timer !== t) return
+                    duration += period
+                    duration
+                }
+                listener.onTimerUpdate(formatMinuteSecond(value))
             }
         }, period, period)
     }
 
+    @Synchronized
     fun pause() {
         timer?.cancel()
         timer = null
     }
 
+    @Synchronized
     fun stop() {
         timer?.apply {
             cancel()

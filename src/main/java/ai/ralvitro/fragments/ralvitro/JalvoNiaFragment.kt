@@ -54,6 +54,14 @@ class JalvoNiaFragment : BaseFragment<FragmentJalvoNiaBinding>(FragmentJalvoNiaB
     }
 
 
+    private var jobCallBack: (() -> Unit)? = null
+
+    override fun onDestroyView() {
+        // Cleared only while it is still this view's callback; HomeFragment may have set its own.
+        if (Constant.getAllJobCallBack === jobCallBack) Constant.getAllJobCallBack = {}
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -107,6 +115,7 @@ class JalvoNiaFragment : BaseFragment<FragmentJalvoNiaBinding>(FragmentJalvoNiaB
                     jalvoNiaPremiumAdapter?.setArrayList(list)
                 }
             }
+            jobCallBack = Constant.getAllJobCallBack
 
             jalvoNiaPremiumAdapter?.onItemClick = { int, jalvoNiaList ->
                 logD("jalvoNia_view_job_detail:: ---->>> position $int")

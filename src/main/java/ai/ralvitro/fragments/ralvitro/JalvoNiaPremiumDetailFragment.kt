@@ -230,11 +230,10 @@ class JalvoNiaPremiumDetailFragment : BaseFragment<FragmentJalvoNiaPremiumDetail
             }
 
 
-            // Any empty string in the list hides the skills section. Setting the text for later
-            // entries does not make the section visible again, so the order of entries decides the
-            // result.
+            // The skills section is hidden only when every entry in the list is empty; empty
+            // entries are otherwise left out of the numbered text.
             accountOptionData?.get(position)?.job_required_skills?.forEach {
-                if(it.isEmpty()){
+                if(accountOptionData.get(position)?.job_required_skills?.all { s -> s.isEmpty() } == true){
                     textViewRequirementSkillsTitle.gone()
                     textViewRequirementSkillsDetail.gone()
                 }

@@ -26,11 +26,12 @@ fun Context.copyFileToCache(uri: Uri): String? {
         val inputStream = contentResolver.openInputStream(uri)
         // Keep only the last path segment so the copy stays inside the cache directory
         val cacheFile = File(cacheDir, File(displayName).name)
-        val outputStream = FileOutputStream(cacheFile)
-        // If the stream can't be opened, an empty file is still created and its path returned.
-        inputStream?.copyTo(outputStream)
-        inputStream?.close()
-        outputStream.close()
+        inputStream.use { input ->
+            FileOutputStream(cacheFile).use { outputStream ->
+                // If the stream can't be opened, an empty file is still created and its path returned.
+                input?.copyTo(outputStream)
+            }
+        }
         return cacheFile.absolutePath
     } catch (e: IOException) {
         e.printStackTrace()
@@ -40,6 +41,7 @@ fun Context.copyFileToCache(uri: Uri): String? {
 
 fun getFileName(contentResolver: ContentResolver, uri: Uri): String {
 
+    displayName = null
     try {
         val cursor: Cursor? = contentResolver.query(uri, null, null, null, null)
         cursor?.use {

@@ -71,7 +71,7 @@ class GetPdfViewModel(application: Application) : AndroidViewModel(application) 
             FileType.PRESENTATION -> "${MediaStore.Files.FileColumns.MIME_TYPE} LIKE ?"
             FileType.DOCUMENTS -> "${MediaStore.Files.FileColumns.MIME_TYPE} IN (?, ?, ?, ?, ?, ?)"
             FileType.IMAGES -> "${MediaStore.Files.FileColumns.MIME_TYPE} LIKE ?"
-            FileType.ALL -> "${MediaStore.Files.FileColumns.MIME_TYPE} IN (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+            FileType.ALL -> "(${MediaStore.Files.FileColumns.MIME_TYPE} LIKE ? OR ${MediaStore.Files.FileColumns.MIME_TYPE} IN (?, ?, ?, ?, ?, ?, ?))"
         }
         val selectionArgs = when (fileType) {
             FileType.PDF -> arrayOf("application/pdf")

@@ -46,6 +46,7 @@ fun createPdf(context: Context, responseBody: ResponseBody?) {
         loge("PDF file saved in cache: ${outputFile.absolutePath}")
     } catch (e: IOException) {
         e.printStackTrace()
+        outputFile.delete()
     } finally {
         // Both streams are closed whether or not the copy finished.
         inputStream.close()
@@ -115,8 +116,9 @@ fun saveTextAsPdf1(context: Context, questions: List<String>, answers: List<Stri
     val fileName = "interviewPrep_${getCurrentTimeInMillis()}.pdf"
     val outputFile = File(file, fileName)
 
+    var fileOutputStream: FileOutputStream? = null
     try {
-        val fileOutputStream = FileOutputStream(outputFile)
+        fileOutputStream = FileOutputStream(outputFile)
         // The writer must be bound to the document before open() so every add lands in this
         // stream.
         val writer = PdfWriter.getInstance(document, fileOutputStream)
@@ -201,6 +203,8 @@ fun saveTextAsPdf1(context: Context, questions: List<String>, answers: List<Stri
     } catch (e: Exception) {
         e.printStackTrace()
         Toast.makeText(context, "Failed to save PDF", Toast.LENGTH_SHORT).show()
+    } finally {
+        fileOutputStream?.close()
     }
 }
 
@@ -216,8 +220,9 @@ fun saveTextAsPdf(context: Context, questions: List<String>, answers: List<Strin
     val fileName = "interviewPrep_${getCurrentTimeInMillis()}.pdf"
     val outputFile = File(file, fileName)
 
+    var fileOutputStream: FileOutputStream? = null
     try {
-        val fileOutputStream = FileOutputStream(outputFile)
+        fileOutputStream = FileOutputStream(outputFile)
         val writer = PdfWriter.getInstance(document, fileOutputStream)
 
         document.open()
@@ -303,6 +308,8 @@ fun saveTextAsPdf(context: Context, questions: List<String>, answers: List<Strin
     } catch (e: Exception) {
         e.printStackTrace()
         Toast.makeText(context, "Failed to save PDF", Toast.LENGTH_SHORT).show()
+    } finally {
+        fileOutputStream?.close()
     }
 }
 
@@ -320,8 +327,9 @@ fun saveCopilotInterviewPdf(context: Context, questions: List<String>, answers: 
     val fileName = "Copilot_${getCurrentTimeInMillis()}.pdf"
     val outputFile = File(file, fileName)
 
+    var fileOutputStream: FileOutputStream? = null
     try {
-        val fileOutputStream = FileOutputStream(outputFile)
+        fileOutputStream = FileOutputStream(outputFile)
         val writer = PdfWriter.getInstance(document, fileOutputStream)
 
         document.open()
@@ -380,5 +388,7 @@ fun saveCopilotInterviewPdf(context: Context, questions: List<String>, answers: 
     } catch (e: Exception) {
         e.printStackTrace()
         Toast.makeText(context, "Failed to save PDF", Toast.LENGTH_SHORT).show()
+    } finally {
+        fileOutputStream?.close()
     }
 }

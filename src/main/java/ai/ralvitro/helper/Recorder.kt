@@ -27,6 +27,7 @@ object Recorder {
                     // file.
                     val path = outputFileDir.absolutePath + File.separator + "audio.mp3"
                     outputFilePath = path
+                    mediaRecorder?.release()
                     mediaRecorder = MediaRecorder()
                     // MediaRecorder needs this order: source, then format, then encoder and output
                     // file, then prepare before start.
@@ -76,7 +77,7 @@ object Recorder {
                 // stop can throw; the finally block still resets and clears the flag so a new
                 // recording can start.
                 mediaRecorder?.stop()
-            } catch (e: IllegalStateException) {
+            } catch (e: RuntimeException) {
                 e.printStackTrace()
             } finally {
                 mediaRecorder?.reset()
@@ -91,7 +92,7 @@ object Recorder {
         if (isRecording) {
             try {
                 mediaRecorder?.stop()
-            } catch (e: IllegalStateException) {
+            } catch (e: RuntimeException) {
                 e.printStackTrace()
             } finally {
                 mediaRecorder?.reset()

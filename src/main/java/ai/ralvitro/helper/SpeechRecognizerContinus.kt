@@ -12,13 +12,14 @@ import android.speech.SpeechRecognizer
 import android.util.Log
 
 /**
- * Keeps listening continuously: after every result or error it restarts with the same intent until
- * stopped or destroyed.
+ * Keeps listening continuously: after every result, and after a no-match or timeout error, it
+ * restarts with the same intent until stopped or destroyed.
  */
 class SpeechRecognizerContinus(private val context: Context) {
 
     private val speechRecognizer: SpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(context)
     var isListening = false
+    private var isStopped = false
 
     fun startSpeechRecognizer(
         onSpeechReady: () -> Unit,
@@ -53,9 +54,11 @@ class SpeechRecognizerContinus(private val context: Context) {
             override fun onError(error: Int) {
                 val errorMessage = getSpeechErrorText(error)
                 onError(errorMessage)
-                // Restarting here keeps the loop alive after any error code, not only after
-                // results.
-                speechRecognizer.startListening(speechRecognizerIntent)
+                // Restarting here keeps the loop alive after no-match and timeout errors, not
+                // only after results.
+                if (!isStopped && (error == SpeechRecognizer.ERROR_NO_MATCH || error == SpeechRecognizer.ERROR_SPEECH_TIMEOUT)) {
+                    speechRecognizer.startListening(speechRecognizerIntent)
+                }
             }
 
             override fun onResults(data: Bundle?) {   // Called with the final recognition results
@@ -65,7 +68,9 @@ class SpeechRecognizerContinus(private val context: Context) {
 
                 Log.e("TAG", "stopSpeech on result called")
                 // Restarts at once, so each utterance delivers its own result callback.
-                speechRecognizer.startListening(speechRecognizerIntent)
+                if (!isStopped) {
+                    speechRecognizer.startListening(speechRecognizerIntent)
+                }
             }
 
             override fun onPartialResults(partialResults: Bundle?) {}
@@ -73,10 +78,12 @@ class SpeechRecognizerContinus(private val context: Context) {
             override fun onEvent(eventType: Int, params: Bundle?) {}
         })
 
+        isStopped = false
         speechRecognizer.startListening(speechRecognizerIntent)  //We start our speech Command from here
     }
 
      fun stopSpeechRecognizer() {  //If we ever want to stop the speech we can do by calling this method
+        isStopped = true
         // Skipped when not listening, so repeated calls do nothing.
         if (isListening) {
             isListening = false

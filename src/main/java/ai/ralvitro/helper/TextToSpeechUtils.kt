@@ -23,6 +23,7 @@ object TextToSpeechUtils {
 
     // Initialize the TextToSpeech object.
     fun init(context: Context, text: String, onSuccess: ((String) -> Unit)? = null, onSpeechGeneratedListener: OnSpeechGeneratedListener?) {
+        releaseTextToSpeech()
         // Create the TextToSpeech object with the provided context and a listener.
         textToSpeech = TextToSpeech(context) {
             // Check the initialization status of the TextToSpeech object.

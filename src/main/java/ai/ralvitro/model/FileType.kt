@@ -11,6 +11,6 @@ enum class FileType(val supportedExtensions: List<String>) {
     PDF(listOf("pdf")),
     WORD(listOf("docx","doc")),
     TXT(listOf("txt")),
-    XLS(listOf("xls,xlsx")),
+    XLS(listOf("xls","xlsx")),
     ALL(listOf("pdf", "txt", "doc", "docx", "xls", "xlsx", "ppt", "jpg", "jpeg","png")),
 }

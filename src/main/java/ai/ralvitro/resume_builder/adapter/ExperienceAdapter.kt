@@ -77,7 +77,7 @@ open class ExperienceAdapter protected constructor(
                 val text = s.toString()
                 val bulleted = text.lines().joinToString("\n") { line ->
                     if (line.isNotEmpty() && !line.startsWith("•")) "• $line" else line
-                }.lines().filter { it != "." }.joinToString("\n")
+                }.lines().filter { it != "." && it != "• ." }.joinToString("\n")
                 if (text != bulleted) {
                     binding.summary.setText(bulleted)
                     binding.summary.setSelection(bulleted.length)

@@ -35,13 +35,13 @@ class SummaryTextWatcher(
             binding.summary.setSelection(temp1.length)
         }
         // removing lines that consist of a single dot
-        val temp2 = temp1.lines().filter { it != "." }.joinToString("\n")
+        val temp2 = temp1.lines().filter { it != "." && it != "• ." }.joinToString("\n")
         if (temp1 != temp2) {
             binding.summary.setText(temp2)
             binding.summary.setSelection(temp2.length)
         }
         // Indexed by adapterPosition, so the entry follows the row this holder is bound to now.
-        adapter.experienceSummaryList[holder.adapterPosition] = temp1
-        loge("modified text $temp1")
+        adapter.experienceSummaryList[holder.adapterPosition] = temp2
+        loge("modified text $temp2")
     }
 }

@@ -18,7 +18,7 @@ interface ResumeDao {
     @Insert
     fun insertPersonalInfo(personalInfo: PersonalInfo)
 
-    @Insert
+    @Update
     fun updatePersonalInfo(personalInfo: PersonalInfo)
 
     /**
@@ -87,7 +87,7 @@ interface ResumeDao {
     @Insert
     fun insertSummary(summary: Summary)
 
-    @Insert
+    @Update
     fun updateSummary(summary: Summary)
 
     @Query("SELECT * FROM summary_table")

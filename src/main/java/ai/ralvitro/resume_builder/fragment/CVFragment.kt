@@ -142,10 +142,10 @@ class CVFragment : BaseFragment<FragmentCVBinding>(FragmentCVBinding::inflate),A
                 checkPersonal = item.isNotEmpty()
                 if (item.isNotEmpty()) {
 
-                    // The loop overwrites the fields on every row, so they end up holding the last
-                    // row's values. The views below always show item[0]. savePdf uses these
+                    // The loop takes only the first row, so the fields match the views below,
+                    // which always show item[0]. savePdf uses these
                     // fields, not the view text.
-                    for (data in item) {
+                    for (data in item.take(1)) {
                         phone = data.phoneNumber
                         address = data.address
                         email = data.emailId

@@ -156,15 +156,14 @@ class CertificationFragment :
      */
     private fun addToDataBase(check: Boolean) {
         if (getTextFromRecycler()) {
-            CoroutineScope(Dispatchers.IO).launch { // Use IO dispatcher for database operations
-                resumeViewModel.delCertification()
-            }
-            // Insert the new entries once the delete has had time to run
+            val rows = setText.toList()
+            // Replace the stored entries after a short pause
             afterTime(1000) {
-                // One coroutine stores the rows one after another, so they keep the order of the screen
-                CoroutineScope(Dispatchers.IO).launch {
-                    for (i in 0 until myAdapter.dataList.size) {
-                        val certification = Certification(listOf(setText[i]))
+                // One coroutine deletes and then stores the rows one after another, so they keep the order of the screen
+                CoroutineScope(Dispatchers.IO).launch { // Use IO dispatcher for database operations
+                    resumeViewModel.delCertification()
+                    for (row in rows) {
+                        val certification = Certification(listOf(row))
                         resumeViewModel.insertCertification(certification)
                     }
                 }
@@ -185,6 +184,7 @@ class CertificationFragment :
      * blank.
      */
     private fun getTextFromRecycler(): Boolean {
+        if (!::myAdapter.isInitialized) return false
         setText.clear()
         var isFill = true
 

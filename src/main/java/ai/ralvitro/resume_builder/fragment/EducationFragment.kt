@@ -319,9 +319,9 @@ class EducationFragment :
     private fun addToDataBase(check: Boolean) {
         val isFilled = getTextFromRecycler()
         if (isFilled) {
-            // The delete and each insert run in separate IO coroutines. Only the one-second delay
-            // orders them.
-            CoroutineScope(Dispatchers.IO).launch {
+            // The delete and the inserts run in separate IO coroutines. The inserts wait for the
+            // delete to finish before they start.
+            val deleteJob = CoroutineScope(Dispatchers.IO).launch {
                 resumeViewModel.deleteEducation()
 
             }
@@ -330,6 +330,7 @@ class EducationFragment :
             afterTime(1000) {
                 // One coroutine stores the rows one after another, so they keep the order of the screen
                 CoroutineScope(Dispatchers.IO).launch {
+                    deleteJob.join()
 
                     // Indexes all four adapter lists by degreeNameList's size, so they must be the
                     // same length.

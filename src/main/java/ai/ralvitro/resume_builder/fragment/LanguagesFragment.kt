@@ -129,11 +129,11 @@ class LanguagesFragment :
 
     private fun addToDataBase(check: Boolean) {
         if (getTextFromRecycler()) {
-            CoroutineScope(Dispatchers.IO).launch { resumeViewModel.delLang() }
-            // Insert the new entries once the delete has had time to run
+            // Replace the stored entries after a short delay
             afterTime(1000) {
-                // One coroutine stores the rows one after another, so they keep the order of the screen
+                // One coroutine clears the old rows first, then stores the new rows one after another, so they keep the order of the screen
                 CoroutineScope(Dispatchers.IO).launch {
+                    resumeViewModel.delLang()
                     // Every row is non-empty once validation passes, so setText holds one entry per
                     // row and each entry is stored as its own Lang row with a single-item list.
                     for (i in 0 until myAdapter.dataList.size) {

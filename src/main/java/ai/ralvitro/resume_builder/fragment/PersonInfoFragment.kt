@@ -99,12 +99,12 @@ class PersonInfoFragment : BaseFragment<FragmentPersonInfoBinding>(FragmentPerso
             if (isFromResumeCreator == false) {
                 resumeViewModel.readPersonalInfo.observe(viewLifecycleOwner) {
                     if (it.isNotEmpty()) {
-                        // Done stores userName as "first last" with a single space, so index 0
-                        // becomes the first name and index 1 the last name. For example, "Ann Lee"
-                        // splits into "Ann" and "Lee".
-                        val split = it[0].userName.split(" ")
-                        firstName.setText(split[0])
-                        lastName.setText(split[1])
+                        // Done stores userName as "first last" with a single space, so the text
+                        // before the last space becomes the first name and the text after it the
+                        // last name. For example, "Ann Lee" splits into "Ann" and "Lee".
+                        val userName = it[0].userName
+                        firstName.setText(userName.substringBeforeLast(" "))
+                        lastName.setText(userName.substringAfterLast(" ", ""))
                         address.setText(it[0]?.address)
                         emailAddress.setText(it[0]?.emailId)
                         contactNumber.setText(it[0]?.phoneNumber)

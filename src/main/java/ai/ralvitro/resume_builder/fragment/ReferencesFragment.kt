@@ -78,6 +78,7 @@ class ReferencesFragment : BaseFragment<FragmentReferencesBinding>(FragmentRefer
             }
 
             resumeViewModel.readReference.observe(viewLifecycleOwner) { refList ->
+                this@ReferencesFragment.refList = refList
 
                 if (refList.isNotEmpty()) {
                     myRecyclerView(refList)
@@ -157,14 +158,12 @@ class ReferencesFragment : BaseFragment<FragmentReferencesBinding>(FragmentRefer
         // saves nothing.
         if (getTextFromRecycler()) {
 
-            CoroutineScope(Dispatchers.IO).launch {
-                resumeViewModel.deleteRef()
-            }
-
-            // Insert the new entries once the delete has had time to run
+            // Replace the stored entries after a short delay
             afterTime(1000) {
-                // One coroutine stores the rows one after another, so they keep the order of the screen
+                // One coroutine deletes the old rows first and then stores the new rows one after
+                // another, so they keep the order of the screen
                 CoroutineScope(Dispatchers.IO).launch {
+                    resumeViewModel.deleteRef()
                     for (i in 0 until myAdapter.nameList.size) {
                         val ref = Ref(listOf(nameList[i]), listOf(emailList[i]), listOf(contactList[i]))
                         resumeViewModel.insertRef(ref)

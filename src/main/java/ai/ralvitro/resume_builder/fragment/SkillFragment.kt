@@ -142,13 +142,14 @@ class SkillFragment : BaseFragment<FragmentSkillBinding>(FragmentSkillBinding::i
     private fun addToDataBase(check: Boolean) {
         (if (getTextFromRecycler()) true else false).apply {
             if (this) {
-                CoroutineScope(Dispatchers.IO).launch {
+                val deleteJob = CoroutineScope(Dispatchers.IO).launch {
                     resumeViewModel.deleteSkill()
                 }
-                // Insert the new entries once the delete has had time to run
+                // Insert the new entries once the delete has finished
                 afterTime(1000) {
                     // One coroutine stores the rows one after another, so they keep the order of the screen
                     CoroutineScope(Dispatchers.IO).launch {
+                        deleteJob.join()
                         // Each row becomes its own Skill holding a one-entry list, taken from setText as
                         // just filled.
                         for (i in 0 until myAdapter.dataList.size) {

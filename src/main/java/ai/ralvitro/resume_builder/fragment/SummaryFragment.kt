@@ -98,9 +98,10 @@ class SummaryFragment : BaseFragment<FragmentSummaryBinding>(FragmentSummaryBind
 
             processingDialog = ProcessingDialog(requireActivity()){
             }
-            // Each emission appends to the builder without clearing it, and titles are joined with
-            // no separator. Repeated emissions therefore pile up in the merged text.
+            // Each emission clears the builder before appending, and titles are joined with
+            // no separator. Repeated emissions therefore replace the merged text.
             resumeViewModel.readEducationInfo.observe(viewLifecycleOwner) { data ->
+                mergeEducationString.clear()
                 data!!.forEach { item ->
                     mergeEducationString.append(item.degreeTitle)
                 }
@@ -108,6 +109,7 @@ class SummaryFragment : BaseFragment<FragmentSummaryBinding>(FragmentSummaryBind
                 loge("mergeEducationString --> $mergeEducationString")
             }
             resumeViewModel.readWorkInfo.observe(viewLifecycleOwner) { data ->
+                mergeWorkString.clear()
                 data!!.forEach { item ->
                     mergeWorkString.append(item.jobType)
 
@@ -131,6 +133,7 @@ class SummaryFragment : BaseFragment<FragmentSummaryBinding>(FragmentSummaryBind
                 it.onFailure {
                     loge("on Failure $it")
                     processingDialog?.dismiss()
+                    toast(it.localizedMessage ?: it.toString())
                 }
             }
 

@@ -210,7 +210,7 @@ class WorkExperienceFragment : BaseFragment<FragmentWorkExperienceBinding>(
                 holdTemPosAdapter = position
                 apiParameterName = name
                 apiParameterJobTitle = jobTitle
-                if(Ads.val_ad_rewarded_project){
+                if(Ads.val_ad_rewarded_experience){
                     // The rewarded dialog is offered only while Constant.adRewardedExperience is
                     // false; once any request has been made, later ones go straight to the API.
                     if (!Constant.adRewardedExperience) rewardedDialog?.show() else{
@@ -275,14 +275,11 @@ class WorkExperienceFragment : BaseFragment<FragmentWorkExperienceBinding>(
     private fun addToDataBase(check: Boolean) {
 
         if (getTextFromRecycler()) {
-            // The delete runs on its own coroutine; the inserts are delayed by 1000 ms so the old
-            // rows are gone before new ones are written.
-            CoroutineScope(Dispatchers.IO).launch {
-                resumeViewModel.deleteWorkInfo()
-            }
+            // After 1000 ms one coroutine deletes the old rows and then writes the new ones.
             afterTime(1000L) {
                 // One coroutine stores the rows one after another, so they keep the order of the screen
                 CoroutineScope(Dispatchers.IO).launch {
+                    resumeViewModel.deleteWorkInfo()
                     // One Experience per adapter row, each field wrapped in a single-element list.
                     for (i in myAdapter.companyNameList.indices) {
                         val workInfo = Experience(

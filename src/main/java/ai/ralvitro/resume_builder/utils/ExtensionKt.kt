@@ -426,7 +426,7 @@ fun saveImageAsPdf(bitmap: Bitmap,context: Context) {
     val file = File(directory, fileName)
 
     try {
-        val fileOutputStream = FileOutputStream(file)
+        FileOutputStream(file).use { fileOutputStream ->
         val writer = PdfWriter.getInstance(document, fileOutputStream)
         document.open()
 
@@ -464,7 +464,9 @@ fun saveImageAsPdf(bitmap: Bitmap,context: Context) {
         writer.close()
         fileOutputStream.close()
         Toast.makeText(context, "PDF saved successfully", Toast.LENGTH_SHORT).show()
+        }
     } catch (e: Exception) {
+        file.delete()
         e.printStackTrace()
         Toast.makeText(context, "Failed to save PDF ${e.message}", Toast.LENGTH_SHORT).show()
         loge("Failed to save PDF ${e.message}")
@@ -491,7 +493,7 @@ fun saveImageAsPdf(bitmap1: Bitmap, bitmap2: Bitmap, context: Context) {
     val file = File(directory, fileName)
 
     try {
-        val fileOutputStream = FileOutputStream(file)
+        FileOutputStream(file).use { fileOutputStream ->
         val writer = PdfWriter.getInstance(document, fileOutputStream)
         document.open()
 
@@ -511,7 +513,9 @@ fun saveImageAsPdf(bitmap1: Bitmap, bitmap2: Bitmap, context: Context) {
         writer.close()
         fileOutputStream.close()
         Toast.makeText(context, "PDF saved successfully", Toast.LENGTH_SHORT).show()
+        }
     } catch (e: Exception) {
+        file.delete()
         e.printStackTrace()
         Toast.makeText(context, "Failed to save PDF ${e.message}", Toast.LENGTH_SHORT).show()
         loge("Failed to save PDF ${e.message}")
@@ -563,7 +567,7 @@ fun saveImageAndTextAsPdf(fileName: String,bitmap: Bitmap, context: Context) {
     val file = File(directory, pdfFileName)
 
     try {
-        val fileOutputStream = FileOutputStream(file)
+        FileOutputStream(file).use { fileOutputStream ->
         val writer = PdfWriter.getInstance(document, fileOutputStream)
         document.open()
 
@@ -594,8 +598,10 @@ fun saveImageAndTextAsPdf(fileName: String,bitmap: Bitmap, context: Context) {
         writer.close()
         fileOutputStream.close()
         Toast.makeText(context, "PDF saved successfully", Toast.LENGTH_SHORT).show()
+        }
 
     } catch (e: Exception) {
+        file.delete()
         e.printStackTrace()
         Toast.makeText(context, "Failed to save PDF ${e.message}", Toast.LENGTH_SHORT).show()
     }

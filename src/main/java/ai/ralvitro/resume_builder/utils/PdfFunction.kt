@@ -78,10 +78,11 @@ fun saveCVAsPdf1(
         counter++
     }
 
+    var fos: FileOutputStream? = null
     try {
         // Opening the stream creates the file. Everything from here to the closes is inside the
         // try, so any exception, including an empty list indexed below, ends in the failure toast.
-        val fos = FileOutputStream(file)
+        fos = FileOutputStream(file)
         // The writer has to be attached before open(), so that the content added afterwards goes
         // into this stream.
         val writer = PdfWriter.getInstance(document, fos)
@@ -609,6 +610,7 @@ fun saveCVAsPdf1(
         document.close()
         writer.close()
         fos.close()
+        fos = null
 
         // This is reached only when every step above, including the closes, completed without
         // throwing.
@@ -625,6 +627,13 @@ fun saveCVAsPdf1(
         // Any Exception lands here: file, layout and empty-list index errors alike. The user gets
         // only the short toast.
         e.printStackTrace()
+        if (fos != null) {
+            try {
+                fos.close()
+            } catch (ignored: Exception) {
+            }
+            file.delete()
+        }
         Toast.makeText(context, "Failed to save PDF", Toast.LENGTH_SHORT).show()
     }
 }
@@ -673,9 +682,10 @@ fun saveCVAsPdf2(
         counter++
     }
 
+    var fos: FileOutputStream? = null
     try {
         // From here on, every failure goes to the catch at the end.
-        val fos = FileOutputStream(file)
+        fos = FileOutputStream(file)
         val writer = PdfWriter.getInstance(document, fos)
         document.open()
 
@@ -1117,6 +1127,7 @@ fun saveCVAsPdf2(
         document.close()
         writer.close()
         fos.close()
+        fos = null
 
         Toast.makeText(
             context,
@@ -1128,6 +1139,13 @@ fun saveCVAsPdf2(
         sucessFull?.invoke()
     } catch (e: Exception) {
         e.printStackTrace()
+        if (fos != null) {
+            try {
+                fos.close()
+            } catch (ignored: Exception) {
+            }
+            file.delete()
+        }
         Toast.makeText(context, "Failed to save PDF", Toast.LENGTH_SHORT).show()
     }
 }
@@ -1174,9 +1192,10 @@ fun saveCVAsPdf3(
         counter++
     }
 
+    var fos: FileOutputStream? = null
     try {
         // The file exists from here on. Exceptions go to the catch and its failure toast.
-        val fos = FileOutputStream(file)
+        fos = FileOutputStream(file)
         val writer = PdfWriter.getInstance(document, fos)
         document.open()
 
@@ -1688,6 +1707,7 @@ fun saveCVAsPdf3(
         document.close()
         writer.close()
         fos.close()
+        fos = null
 
         Toast.makeText(context, context.getString(R.string.pdf_saved_successfully), Toast.LENGTH_SHORT)
             .show()
@@ -1695,6 +1715,13 @@ fun saveCVAsPdf3(
         sucessFull?.invoke()
     } catch (e: Exception) {
         e.printStackTrace()
+        if (fos != null) {
+            try {
+                fos.close()
+            } catch (ignored: Exception) {
+            }
+            file.delete()
+        }
         Toast.makeText(context, "Failed to save PDF", Toast.LENGTH_SHORT).show()
     }
 }

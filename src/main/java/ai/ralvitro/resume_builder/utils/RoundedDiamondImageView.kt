@@ -54,7 +54,7 @@ class RoundedDiamondImageView: AppCompatImageView {
 
         // To rounded left vertex
         path.lineTo(0f, centerY + cornerRadius)
-        path.arcTo(0f, centerY - cornerRadius, cornerRadius, centerY + cornerRadius, 90f, 90f, false)
+        path.arcTo(0f, centerY - cornerRadius, 2 * cornerRadius, centerY + cornerRadius, 90f, 90f, false)
 
         // Back to top vertex
         path.close()

@@ -37,6 +37,7 @@ fun Context.showDatePickerDialog(minDate: Long? = null): Flow<String> = callback
     )
 
 
+    minDate?.let { datePickerDialog.datePicker.minDate = it }
     datePickerDialog.show()
     // Without awaitClose, callbackFlow throws IllegalStateException once this block returns.
     awaitClose { datePickerDialog.dismiss() }

@@ -238,13 +238,11 @@ class ProjectFragment : BaseFragment<FragmentProjectBinding>(FragmentProjectBind
      */
     private fun addToDataBase(check: Boolean) {
         if (getTextFromRecycler()) {
-            CoroutineScope(Dispatchers.IO).launch {
-                resumeViewModel.delProject()
-            }
-            // Insert the new entries once the delete has had time to run
+            // Replace the stored entries after a short delay
             afterTime(1000) {
-                // One coroutine stores the rows one after another, so they keep the order of the screen
+                // One coroutine deletes the old rows first and then stores the rows one after another, so they keep the order of the screen
                 CoroutineScope(Dispatchers.IO).launch {
+                    resumeViewModel.delProject()
                     // Reads companyList[i] and the other lists, which getTextFromRecycler has just filled
                     // in step with the adapter rows.
                     for (i in myAdapter.companyNameList.indices) {

@@ -22,6 +22,7 @@ import android.widget.Spinner
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.itextpdf.text.Document
 import com.itextpdf.text.Paragraph
 import com.itextpdf.text.pdf.PdfWriter
@@ -138,6 +139,14 @@ class PrepAndChatTest : AppHost() {
             assertTrue(message in texts())
         }
         assertTrue(texts().any { it.startsWith("You asked about salary") && "research the range" in it })
+
+        // Away and back: the kept screen shows its chat once, not the last reply again.
+        nav.navigate(R.id.idSettingFragment)
+        assertTrue(waitForDestination(R.id.idSettingFragment))
+        nav.popBackStack(R.id.idChatCareerFragment, false)
+        assertTrue(waitForDestination(R.id.idChatCareerFragment))
+        waitUntil(2) { false }
+        assertEquals(2, view<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test

@@ -168,6 +168,30 @@ class ResumeBuilderTest : AppHost() {
         assertEquals(2, app.getMyAppPreferences().getInt("DraftResumeCounter", 0))
     }
 
+    // ---- J7, J8, J12: a draft's stored name comes back whole; deleting every reference clears them
+    @Test
+    fun draftPrefillsTheWholeNameAndDeletingEveryReferenceClearsThem() {
+        runBlocking(Dispatchers.IO) {
+            dao.insertPersonalInfo(PersonalInfo("Mary Ann Lee", "1 Main St", "mary@example.com", "5550100"))
+            dao.insertRef(Ref(listOf("Jo Park"), listOf("jo@example.com"), listOf("5550101")))
+        }
+        openHub()
+        tap(R.id.ConstraintLayoutDraftResume) // no step reached yet: the personal info screen, filled in
+        assertTrue(waitForDestination(R.id.idPersonInfoFragment))
+        settles(listOf("Mary Ann", "Lee")) { listOf(v<EditText>(R.id.first_name).text.toString(), v<EditText>(R.id.last_name).text.toString()) }
+
+        app.getMyAppPreferences().edit().putInt("DraftResumeCounter", 7).commit() // left at references
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesButton))
+        assertTrue(waitForDestination(R.id.idResumeCreatorFragment))
+        tap(R.id.ConstraintLayoutDraftResume)
+        assertTrue(waitForDestination(R.id.idReferencesFragment))
+        settles(listOf("Jo Park")) { shown(R.id.name) }
+        tap(row(0).findViewById(R.id.delete))
+        assertTrue(waitForDestination(R.id.idResumeCreatorFragment))
+        settles(0) { stored { readRef() }.size }
+    }
+
     // ---- validation: an empty required field is refused with the code's message
     @Test
     fun emptyOrWrongFieldsAreRefused() {

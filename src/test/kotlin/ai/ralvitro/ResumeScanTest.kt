@@ -10,6 +10,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -53,6 +54,9 @@ class ResumeScanTest : AppHost() {
         assertEquals(listOf("docker", "aws"), shown(R.id.textViewHardSkillsMissingDetail))
         assertEquals(listOf("teamwork"), shown(R.id.textViewSoftSkillsMatchedDetail))
         assertEquals(listOf("leadership"), shown(R.id.textViewSoftSkillsMissingDetail))
+        // "developer" and "kotlin" of the job's opening words are in the CV: the title is found.
+        assertEquals(activity.getString(R.string.identified_on_your_resume),
+            activity.findViewById<TextView>(R.id.textViewJobTitleDetail).text.toString())
         assertEquals(1, activity.getMyAppPreferences().getInt("clickCount", 0))
     }
 

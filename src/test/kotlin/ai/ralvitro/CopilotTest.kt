@@ -45,7 +45,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicInteger
 
-/** J17, the interview copilot: set-up, typed and spoken questions, AI answers, history, report, daily limit. */
+/** The interview copilot: set-up, typed and spoken questions, AI answers, history, report, daily limit. */
 class CopilotTest : AppHost() {
     private companion object { const val AUTHORITY = "ai.jalvonia.fileprovider" }
     private val app get() = RuntimeEnvironment.getApplication()

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** Job search and saved jobs (JOBS.md J2–J6) through MainActivity with the backend stand-in. */
+/** Job search and saved jobs through MainActivity with the backend stand-in. */
 class JobsTest : AppHost() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = app.getMyAppPreferences()
@@ -111,7 +111,6 @@ class JobsTest : AppHost() {
 
     private fun startedIntent(): Intent = shadowOf(activity).nextStartedActivity
 
-    // ---- J2
     @Test
     fun homeAndJobsTabListTheChosenCountrysJobs() {
         launchHome()
@@ -123,7 +122,6 @@ class JobsTest : AppHost() {
         assertEquals(listOf("Android Developer", "Data Analyst", "Registered Nurse"), titles(v(R.id.recyclerView)))
     }
 
-    // ---- J3
     @Test
     fun searchByTitleAndCityShowsTheCountAndTheMatches() {
         launchHome()
@@ -136,7 +134,6 @@ class JobsTest : AppHost() {
         assertEquals(1, prefs.getInt("clickCounterFreeJalvoNia", 0))
     }
 
-    // ---- J4
     @Test
     fun jobDetailShowsDescriptionAndSkillsAndApplyOpensTheLink() {
         launchHome()
@@ -155,7 +152,6 @@ class JobsTest : AppHost() {
         assertEquals("https://northwindapps.example.com/jobs/us-1", intent.dataString)
     }
 
-    // ---- J5
     @Test
     fun jobsSavedFromTheListAndTheDetailAreKeptAcrossARestart() {
         launchHome()
@@ -175,7 +171,6 @@ class JobsTest : AppHost() {
         assertEquals(listOf("Data Analyst", "Registered Nurse"), titles(v(R.id.recyclerViewScanJob)))
     }
 
-    // ---- J6
     @Test
     fun savedJobsFilterApplyShareAndDelete() {
         launchHome()

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
-/** J16: a mock interview from a CV and a job description, answered typed and spoken, to a PDF report. */
+/** A mock interview from a CV and a job description, answered typed and spoken, to a PDF report. */
 @Config(shadows = [MockInterviewTest.DeviceRecorder::class])
 class MockInterviewTest : AppHost() {
 

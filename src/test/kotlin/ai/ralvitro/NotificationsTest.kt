@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import java.time.Duration
 
-/** The job service's quick actions, the reminder worker, the shortcuts (J20) and pushed messages (J25). */
+/** The job service's quick actions, the reminder worker, the shortcuts and pushed messages. */
 class NotificationsTest : AppHost() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
-/** Interview preparation (J21), career chat (J22) and the screens reached by their destination id. */
+/** Interview preparation, career chat and the screens reached by their destination id. */
 class PrepAndChatTest : AppHost() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val screen: Fragment

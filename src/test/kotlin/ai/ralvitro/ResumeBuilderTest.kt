@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The resume builder's data entry (JOBS.md J7–J13): hub, the nine steps, AI bullets and summary, Room. */
+/** The resume builder's data entry: hub, the nine steps, AI bullets and summary, Room. */
 class ResumeBuilderTest : AppHost() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val dao: ResumeDao get() = ResumeDataBase.getDataBase(app).ResumeDao()
@@ -43,7 +43,7 @@ class ResumeBuilderTest : AppHost() {
         ResumeDataBase.INSTANCE = null
     }
 
-    // ---- J8–J13: a new resume, every step with several rows
+    // ---- a new resume, every step with several rows
     @Test
     fun newResumeStepsSaveTheirRowsComeBackAndDeleteOne() {
         openHub()
@@ -82,7 +82,7 @@ class ResumeBuilderTest : AppHost() {
         settles(listOf("Android developer with five years of Kotlin.")) { stored { readSummary() }.map { it.summary } }
     }
 
-    // ---- J9–J11, J13: each "generate with AI" through ApiViewModel and the backend stand-in
+    // ---- each "generate with AI" through ApiViewModel and the backend stand-in
     @Test
     fun generateWithAiFillsBulletsAndSummaryFromWhatWasTyped() {
         openHub()
@@ -124,7 +124,7 @@ class ResumeBuilderTest : AppHost() {
         settles("Experienced BSc Computer Science Android Developer.") { v<EditText>(R.id.name).text.split(" Skilled")[0] }
     }
 
-    // ---- J7: the hub continues a draft at its step; a new resume clears it
+    // ---- the hub continues a draft at its step; a new resume clears it
     @Test
     fun draftReopensAtItsStepAndNewResumeClearsIt() {
         runBlocking(Dispatchers.IO) {
@@ -168,7 +168,7 @@ class ResumeBuilderTest : AppHost() {
         assertEquals(2, app.getMyAppPreferences().getInt("DraftResumeCounter", 0))
     }
 
-    // ---- J7, J8, J12: a draft's stored name comes back whole; deleting every reference clears them
+    // ---- a draft's stored name comes back whole; deleting every reference clears them
     @Test
     fun draftPrefillsTheWholeNameAndDeletingEveryReferenceClearsThem() {
         runBlocking(Dispatchers.IO) {

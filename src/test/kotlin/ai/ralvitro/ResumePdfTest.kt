@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J14: a resume to a PDF in each template; J18: the saved PDFs listed, opened and shared. */
+/** A resume to a PDF in each template; the saved PDFs listed, opened and shared. */
 class ResumePdfTest : AppHost() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val folder get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "OfferLandedPdf")

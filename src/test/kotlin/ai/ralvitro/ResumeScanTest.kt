@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** J15: a resume PDF scanned against a job description, to a score and matched/missing skills. */
+/** A resume PDF scanned against a job description, to a score and matched/missing skills. */
 class ResumeScanTest : AppHost() {
 
     private val cv = listOf("Jane Doe, Kotlin developer", "Skills: Kotlin, Java, SQL", "Known for teamwork and communication")

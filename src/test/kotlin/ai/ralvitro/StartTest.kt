@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The start: first run to home, the drawer, premium, and home's back-press dialogs (J1, J19, J23, J24). */
+/** The start: first run to home, the drawer, premium, and home's back-press dialogs. */
 class StartTest : AppHost() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = app.getMyAppPreferences()

@@ -32,7 +32,7 @@ class ChatCareerFragment :
      * Fixed once per fragment instance, so every careerChat call from this screen passes the same
      * value.
      */
-    private val id2 = System.currentTimeMillis().toString()
+    private val chatId = System.currentTimeMillis().toString()
     private var userInput = ""
     private var awaitingChatReply = false
     private var aiResponseItemList = ArrayList<CharSequence>()
@@ -97,7 +97,7 @@ class ChatCareerFragment :
                 if (userInput.isNotEmpty()) {
                     processingDialog?.show()
                     awaitingChatReply = true
-                    careerViewModel.careerChat(id2, userInput)
+                    careerViewModel.careerChat(chatId, userInput)
                 }
 
 
@@ -140,8 +140,8 @@ class ChatCareerFragment :
                     val responseText = result.getOrNull()
                     binding?.editText?.setText(null)
                     aiResponseItemList.add(responseText.toString())
-                    // Records whatever displayName11 holds when the upload result arrives.
-                    pdfNameList.add(displayName11)
+                    // Records whatever uploadedPdfName holds when the upload result arrives.
+                    pdfNameList.add(uploadedPdfName)
                     chatAdapter.setArrayList(null, aiResponseItemList)
                     chatAdapter.itemCount.minus(1).takeIf { it >= 0 }
 
@@ -168,5 +168,5 @@ class ChatCareerFragment :
         // the view is gone.
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
     }
-    var displayName11: String = ""
+    var uploadedPdfName: String = ""
 }

@@ -94,10 +94,8 @@ class JalvoNiaFragment : BaseFragment<FragmentJalvoNiaBinding>(FragmentJalvoNiaB
             // When the shared list is still null, the progress indicator stays visible until
             // getAllJobCallBack runs.
             val jalvoNiaFullList = Constant.jalvoNiaList
-            // Get a sublist from the full list
             jalvoNiaFullList?.let { list ->
                 loge("jalvoNiaList home:list--> ${list.size}")
-                val jalvoNiaHomeFragmentList = list.take(10)
                 binding?.progress?.gone()
                 jalvoNiaPremiumAdapter?.setArrayList(list)
             }
@@ -107,10 +105,8 @@ class JalvoNiaFragment : BaseFragment<FragmentJalvoNiaBinding>(FragmentJalvoNiaB
             Constant.getAllJobCallBack = {
                 loge("getAllJobCallBack in home Fragment")
                 val jalvoNiaFullList = Constant.jalvoNiaList
-                // Get a sublist from the full list
                 jalvoNiaFullList?.let { list ->
                     loge("jalvoNiaList home:list--> ${list.size}")
-                    val jalvoNiaHomeFragmentList = list.take(10)
                     binding?.progress?.gone()
                     jalvoNiaPremiumAdapter?.setArrayList(list)
                 }

@@ -552,8 +552,6 @@ class ApiRepository {
                             onSuccess(responseBody)
                         }
                     } else {
-                        response.errorBody()
-                        response.code()
                         loge("unsuccessfull ${response.errorBody()} ${response.code()}")
                         val message =
                             "${response.message()}${response.errorBody()?.string() ?: null} " +

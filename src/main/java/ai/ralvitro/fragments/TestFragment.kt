@@ -2,6 +2,7 @@ package ai.ralvitro.fragments
 
 import ai.ralvitro.extensions.clickListener
 import ai.ralvitro.extensions.logD
+import ai.ralvitro.extensions.toast
 import ai.jalvonia.databinding.FragmentTestBinding
 
 import android.content.Context
@@ -12,7 +13,6 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.Toast
 
 import androidx.navigation.fragment.findNavController
 
@@ -120,7 +120,7 @@ class TestFragment : BaseFragment<FragmentTestBinding>(FragmentTestBinding::infl
         @JavascriptInterface
         fun showToast(message: String) {
             Handler(Looper.getMainLooper()).post {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                context.toast(message)
             }
         }
 

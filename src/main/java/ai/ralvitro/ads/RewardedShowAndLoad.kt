@@ -7,9 +7,9 @@ fun loadRewardedAd(activity: Activity, remoteConfig: Boolean, adUnit: String,) {
 }
 
 fun showAndReLoadRewarded(activity: Activity, remoteConfig: Boolean, adUnit: String,) {
-    RewardedAds.showRewardedVideo(activity, remoteConfig) {
+    RewardedAds.showRewardedVideo(activity, remoteConfig, onAdDismissed = {
         RewardedAds.loadRewardedAd(activity, adUnit, remoteConfig)
-    }
+    })
 }
 
 fun showRewarded(activity: Activity, remoteConfig: Boolean) {

@@ -53,9 +53,9 @@ object RewardedAds {
 
                         override fun onAdLoaded(ad: RewardedAd) {
                             Log.e(TAG, "Ad was loaded.")
-                            onAdLoaded?.invoke()
                             rewardedAd = ad
                             isLoading = false
+                            onAdLoaded?.invoke()
                         }
                     })
             }

@@ -212,14 +212,15 @@ class ResumePdfTest : AppHost() {
         tap(v<View>(R.id.backPress))
         assertTrue(waitForDestination(R.id.idTemplateFragment))
         runBlocking(Dispatchers.IO) {
-            ResumeDataBase.getDataBase(app).ResumeDao().insertEducation(Education(listOf("University of Leeds"), listOf("BSc"), listOf("2014 - 2018"), listOf("First class honours")))
+            ResumeDataBase.getDataBase(app).ResumeDao().insertEducation(Education(listOf("University of Leeds, UK"), listOf("BSc"), listOf("2014 - 2018"), listOf("First class honours, year in industry")))
         }
         pickTemplate(0)
         assertTrue(waitUntil(5) { v<View>(R.id.save).isShown })
         saveDialog().name("Short")
         assertTrue(waitForDestination(R.id.idPdfListFragment))
         val text = pdfText(File(folder, "Short.pdf"))
-        assertInOrder(text, listOf("Jordan Avery", "EDUCATION", "University of Leeds", "First class honours"))
+        // Commas stay inside the entry.
+        assertInOrder(text, listOf("Jordan Avery", "EDUCATION", "University of Leeds, UK", "First class honours, year in industry"))
         for (absent in listOf("SUMMARY", "EXPERIENCE", "PROJECTS", "SKILLS", "ADDITIONAL", "REFERENCES")) assertFalse(absent, absent in text)
     }
 

@@ -4,20 +4,21 @@ import androidx.room.TypeConverter
 import kotlin.jvm.JvmStatic
 
 /**
- * An item containing a comma reads back as several items. An empty list is stored as "" and reads
- * back as one empty string.
+ * Items are joined with the unit separator (U+001F), which typed text does not hold, so an item
+ * containing a comma reads back whole. An empty list is stored as "" and reads back as one empty
+ * string.
  */
 object Converters {
 
     @TypeConverter
     @JvmStatic
     fun fromString(stringListString: String): List<String> {
-        return stringListString.split(",")
+        return stringListString.split("\u001F")
     }
 
     @TypeConverter
     @JvmStatic
     fun toString(stringList: List<String>): String {
-        return stringList.joinToString(",")
+        return stringList.joinToString("\u001F")
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Each list is stored in one comma-joined text column through Converters.
+ * Each list is stored in one text column, joined by Converters.
  */
 @Entity(tableName = "education_table")
 data class Education(

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The list is stored in one comma-joined text column through Converters.
+ * The list is stored in one text column, joined by Converters.
  */
 @Entity(tableName = "language_table")
 data class Lang(

@@ -12,7 +12,6 @@ import ai.ralvitro.resume_builder.dataBase.Ref
 import ai.ralvitro.resume_builder.dataBase.ResumeDataBase
 import ai.ralvitro.resume_builder.dataBase.Skill
 import ai.ralvitro.resume_builder.dataBase.Summary
-import ai.ralvitro.resume_builder.dataBase.mvvm.ResumeViewModel
 import ai.ralvitro.resume_builder.fragment.CVFragment
 import ai.ralvitro.resume_builder.utils.Constant
 import ai.ralvitro.resume_builder.utils.cV
@@ -25,12 +24,17 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.itextpdf.text.Document
 import com.itextpdf.text.Paragraph
 import com.itextpdf.text.pdf.PdfWriter
 import java.io.File
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.pdmodel.PDDocument
@@ -98,24 +102,27 @@ class ResumePdfTest : AppHost() {
         lateinit var item: View
         assertTrue(waitUntil(5) { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)?.itemView?.also { item = it } != null })
         assertEquals(page, pager.currentItem)
-        tap(item)
+        slowReads { tap(item) }
         assertTrue(current() is CVFragment)
-        awaitResumeRows()
         val shown = listOf(R.id.OneContainer, R.id.TwoContainer, R.id.ThreeContainer)[cV()[page].checkItem - 1]
         assertTrue(waitUntil(5) { v<View>(shown).isShown && "Jordan Avery" in texts() })
     }
 
-    /**
-     * The CV screen decides 100 ms after it opens what the resume holds; on a device Room's reads arrive well
-     * before. Here the app's clock would outrun Room's thread, so the reads are let in first.
-     */
-    private fun awaitResumeRows() {
-        val vm = CVFragment::class.java.getDeclaredField("resumeViewModel").apply { isAccessible = true }.get(current()) as ResumeViewModel
-        val reads = with(vm) { listOf(readPersonalInfo, readEducationInfo, readWorkInfo, readProjuct, readSkill, readLanguages, readReference, readCertification, readSummary) }
-        val end = System.currentTimeMillis() + 5000
-        while (reads.any { it.value == null } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+    /** As on a slow device, Room's reads reach the screen [open] opens only after it has been open for 300 ms. */
+    private fun slowReads(open: () -> Unit) {
+        val held = CountDownLatch(1)
+        val real = DefaultTaskExecutor()
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = real.executeOnDiskIO { held.await(); runnable.run() }
+            override fun postToMainThread(runnable: Runnable) = real.postToMainThread(runnable)
+            override fun isMainThread() = real.isMainThread
+        })
+        try {
+            open()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        } finally {
+            held.countDown()
+            ArchTaskExecutor.getInstance().setDelegate(null)
         }
     }
 

@@ -30,7 +30,6 @@ import ai.ralvitro.resume_builder.utils.Constant.checkReference
 import ai.ralvitro.resume_builder.utils.Constant.checkSkill
 import ai.ralvitro.resume_builder.utils.Constant.checkSummary
 import ai.ralvitro.resume_builder.utils.Constant.checkWork
-import ai.ralvitro.resume_builder.utils.afterTime
 import ai.ralvitro.resume_builder.utils.emptyEducationRecyclerView
 import ai.ralvitro.resume_builder.utils.emptyExpRecyclerView
 import ai.ralvitro.resume_builder.utils.emptyProjectRecyclerView
@@ -57,9 +56,12 @@ import android.view.LayoutInflater
 import android.view.View
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 
 /**
@@ -365,8 +367,9 @@ class CVFragment : BaseFragment<FragmentCVBinding>(FragmentCVBinding::inflate),A
             }
 
 
-            // Shows the template chosen by the "check" argument
-            afterTime(100) {
+            // Shows the template chosen by the "check" argument once every read above has reached its observer
+            viewLifecycleOwner.lifecycleScope.launch {
+                do delay(100) while (with(resumeViewModel) { listOf(readPersonalInfo, readEducationInfo, readWorkInfo, readProjuct, readSkill, readLanguages, readReference, readCertification, readSummary) }.any { it.value == null })
                 when (choice) {
                     1 -> {
                         OneContainer.visible()
